@@ -1,0 +1,88 @@
+package com.zallatia.ceki.turkishsignlanguage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * AdMob ad screen that leads to Fiil1. It shows an interstitial as soon as it loads and opens
+ * Fiil1 when the ad is closed.
+ */
+public class Fiil1Reklam extends AppCompatActivity {
+    FirebaseAnalytics mFirebaseAnalytics;
+    InterstitialAd mInterstitialAd;
+    GoogleAnalytics sAnalytics;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reklamodasi);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        sAnalytics = GoogleAnalytics.getInstance(this);
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        requestNewInterstitial();
+        // Loading runs asynchronously, so attaching the listener right after the request still
+        // catches onAdLoaded. A failed load has no handler here, so the screen then stays with
+        // only the banner.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                // Closing the ad is the normal way on to Fiil1.
+                Reklam();
+            }
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                // If the ad is not ready, reload and continue to Fiil1 without waiting.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    requestNewInterstitial();
+                    Reklam();
+                }
+            }
+
+        });
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mAdView.loadAd(adRequest);
+    }
+
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+
+    }
+    /**
+     * Opens Fiil1 on top without finishing this screen.
+     */
+    private void Reklam() {
+
+        Toast.makeText(this,"Fiiller ve Deyimler C - D :)",Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(this, Fiil1.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+}
