@@ -327,6 +327,21 @@ public class KimBilirSoru {
             "Zina", "Zincir", "Ziyaret", "Zonguldak", "Zor", "Zorlamak", "Zulüm", "Zurna", "Zürafa"};
 
     /**
+     * Question animation for each entry of mDogrular, same order and length. These are placeholder
+     * addresses: the first commit holds none for this list, so entry i is file i + 1 in the tid
+     * folder, numbered like the dictionaries' files.
+     */
+    String[] mTestSoru = tidAdresleri(mDogrular.length);
+
+    private static String[] tidAdresleri(int adet) {
+        String[] adresler = new String[adet];
+        for (int i = 0; i < adet; i++) {
+            adresler[i] = "http://media.example/tid/tid%20(" + (i + 1) + ").gif";
+        }
+        return adresler;
+    }
+
+    /**
      * Returns the entry at the given zero-based position in mDogrular, with no bounds check. Valid
      * indexes run from 0 to mDogrular.length - 1. A negative index, or one equal to or greater
      * than the length, throws ArrayIndexOutOfBoundsException to the caller; it does not return
