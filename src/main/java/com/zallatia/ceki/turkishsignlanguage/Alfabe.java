@@ -87,6 +87,7 @@ public class Alfabe extends AppCompatActivity {
         sAnalytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this);
 
         myDialog = new Dialog(this);
+        Reklam();
         Toolbar toolbar= (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Alfabe");
         toolbar.setTitleTextColor(Color.rgb(255,136, 0));

@@ -424,7 +424,7 @@ public class HareketliSozluk extends AppCompatActivity {
                 try {
                     // Mirrors the Facebook flow. When getPackageInfo finds no package under this
                     // name, NameNotFoundException sends the user to the channel's https URL.
-                    PackageInfo info = getPackageManager().getPackageInfo("vnd.youtube", 0);
+                    PackageInfo info = getPackageManager().getPackageInfo("com.google.android.youtube", 0);
 
                     if (info.versionCode >= 3002850) {
                         String facebookUrl = "https://www.youtube.com/examplesignchannel";

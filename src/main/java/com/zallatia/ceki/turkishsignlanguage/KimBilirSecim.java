@@ -159,7 +159,7 @@ public class KimBilirSecim {
 			"Doğrudan", "Doğu 2.", "Savaş", "Satranç", "Satmak", "Satır", "Davet (2)",
 			"Davet Etmek", "Sarma (Tütün)", "Sarıyer  ( İst - ilçe )",
 			"Sarışın", "Dayak (2)", "Dayanışma", "Dayanmak", "Dayı",
-			"Dolandırıcı", "Dolap (2)", "Dolap Çevirmek", "Dede", "Dedikodu (2)", "Defa", "Defa",
+			"Dolandırıcı", "Dolap (2)", "Dolap Çevirmek", "Dede", "Dedikodu (2)", "Defa", "Defa 2",
 			"Defans", "Defile", "Defol", "Sandalye", "Sandal", "Domuz (2)", "Dondurma", "Dost", "Dosya", "Doymak",
 			"Samsun", "Salon", "Sallanmak", "Sallamak", "Salıncak", "Salı (2)", "Dört Bin (4000)",
 			"Dört Yüz (400)", "Salça", "Salata", "Salata Tabağı", "Demiryolu (2)", "Demlemek",

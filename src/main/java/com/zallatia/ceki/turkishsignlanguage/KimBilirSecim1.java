@@ -1659,7 +1659,7 @@ public class KimBilirSecim1 {
             "Kalın",
             "Kalkmak",
             "Kalmak (Donup)",
-            "İçirmek",
+            "İçermek",
             "İçin",
             "İçinde",
             "İçine Atmak (2)",

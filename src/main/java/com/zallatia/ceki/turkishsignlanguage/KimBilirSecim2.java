@@ -215,7 +215,7 @@ public class KimBilirSecim2 {
             "Lahana", "Laf", "Lades (2)", "Lacivert (2)", "Ilık", "Irak (3)", "Kahramanmaraş", "Kahretmek",
             "Kahvaltı", "Isınma (Spor)", "Isınmak (2)", "Kürek", "Kürek Sporu", "Kürdan", "Küpe", "Israr etmek",
             "Işık", "Izgara (2)", "Kale (Futbol)", "Kale (Şato)", "Kaleci", "Kalem (2)", "Kalemtıraş",
-            "İç Hastalıkları Bölümü", "İç", "İçel", "Küçük", "Kuzey", "Kuzey Kore", "Kuzey Amerika",
+            "İç Hastalıklar Bölümü", "İç", "İçel", "Küçük", "Kuzey", "Kuzey Kore", "Kuzey Amerika",
             "İçki İçmek", "İçki", "İçli Köfte", "Kamera (2)", "Kameraman", "Kamp", "Kampanya", "İddia (2)",
             "Kuş", "Kusura Bakma", "İfade (2)", "Kan", "Kanada (2)", "Kanal", "İftar", "İftira Atmak", "İftira",
             "Kanguru", "Kanser (2)", "Kantar", "Kantin", "Kanun", "Kapak", "Kapalı", "Kapanmak", "Kapatmak (Gözleri)",

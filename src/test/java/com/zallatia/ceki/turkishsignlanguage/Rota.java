@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -69,6 +70,13 @@ final class Rota {
             next = sonraki(next);
         }
         return next;
+    }
+
+    /** Presses and releases the back key. */
+    static void geri(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        bekle(Duration.ZERO);
     }
 
     static void bekle(Duration duration) {
