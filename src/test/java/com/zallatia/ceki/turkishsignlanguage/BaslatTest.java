@@ -1,9 +1,12 @@
 package com.zallatia.ceki.turkishsignlanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -31,6 +34,18 @@ public class BaslatTest {
         assertTrue(ekran instanceof HareketliSozluk);
         assertEquals("İşaret Dili 🤟🏼 Hareketli Sözlük", Rota.baslik(ekran));
         assertEquals("Hareketli Sözlük", Rota.toast());
+    }
+
+    @Test
+    public void backGoesToTheHomeScreen() {
+        Activity ekran = Rota.baslat();
+
+        Rota.geri(ekran);
+
+        Intent ev = shadowOf(ekran).getNextStartedActivity();
+        assertTrue(ev.hasCategory(Intent.CATEGORY_HOME));
+        assertFalse(ekran.isFinishing());
+        assertEquals("🤟🏼", Rota.toast());
     }
 
     private static void yaz(View view, StringBuilder out) {
