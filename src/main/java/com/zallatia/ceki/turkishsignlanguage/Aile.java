@@ -95,6 +95,8 @@ public class Aile extends AppCompatActivity {
     TextView txtclose;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass1 timer2;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,8 +148,7 @@ public class Aile extends AppCompatActivity {
 
                 myDialog.dismiss();
                 // Closing the intro dialog acts as a first "next" press, so the topic image at
-                // index 0 loads right away. No page is loaded at that moment, so no URL matches
-                // and mTime stays empty.
+                // index 0 loads right away with its label.
                 mSonraki.performClick();
             }
         });
@@ -164,16 +165,8 @@ public class Aile extends AppCompatActivity {
                 // The check stops at index 0 so that sayfabasi never returns to -1.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String webPageUrl = mSahne.getUrl();
-                    // The label changes only while the current page is one of cevap. After the
-                    // error page or before any load, mTime keeps its old text. Note that it shows
-                    // the label of the page about to load, sozluk[sayfabasi], not the page being
-                    // left.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(webPageUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // Shows the label of the page about to load, sozluk[sayfabasi].
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -188,12 +181,7 @@ public class Aile extends AppCompatActivity {
                 // index past their end.
                 if (sayfabasi < 81) {
                     sayfabasi++;
-                    String WebPageUrl = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(WebPageUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -230,8 +218,8 @@ public class Aile extends AppCompatActivity {
             public void onClick(View view) {
                 float ix = mSahne.getScaleX();
                 float iy = mSahne.getScaleY();
-                mSahne.setScaleX((int) (ix - 1));
-                mSahne.setScaleY((int) (iy - 1));
+                mSahne.setScaleX(Math.max(1, (int) (ix - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (iy - 1)));
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
@@ -274,7 +262,7 @@ public class Aile extends AppCompatActivity {
             }
         });
         // 15 seconds with ticks every second. The answer button stays hidden until onFinish.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // This listener replaces any earlier one on mTahmin, since a view keeps only one click
         // listener.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -288,6 +276,7 @@ public class Aile extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(count)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -299,14 +288,26 @@ public class Aile extends AppCompatActivity {
      * list, whatever the user is doing.
      */
     private void Dakka() {
-        CounterClass1 timer2 = new CounterClass1(1200000, 1000);
+        timer2 = new CounterClass1(1200000, 1000);
         timer2.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
         Intent intent1 = new Intent(this, HareketliEgitimKonular.class);
         startActivity(intent1);
+        finish();
     }
 
     @Override
