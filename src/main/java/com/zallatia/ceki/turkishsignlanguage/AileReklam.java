@@ -31,12 +31,18 @@ public class AileReklam extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
-        // Closing the ad and a load that reports not ready both reach the Aile screen through
-        // Reklam.
+        // Closing the ad, a failed load and a load that reports not ready all reach the Aile
+        // screen through Reklam.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
 
