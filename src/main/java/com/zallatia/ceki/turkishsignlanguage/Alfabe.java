@@ -77,6 +77,8 @@ public class Alfabe extends AppCompatActivity {
 
 
     Random RANDOM = new Random();
+    CounterClass timer;
+    CounterClass1 timer1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,15 +141,7 @@ public class Alfabe extends AppCompatActivity {
                 if (sayfabasi>0) {
 
                     sayfabasi--;
-                    // The label is set only when the page being left is one of cevap.
-                    // equalsIgnoreCase never matches null or the error page, so mTime then keeps
-                    // its old text.
-                    String browsedURL= mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(browsedURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -166,14 +160,8 @@ public class Alfabe extends AppCompatActivity {
                 if (sayfabasi<29) {
 
                     sayfabasi++;
-                    // Same lookup as in mOnceki: a match on the old page's URL sets the label for
-                    // the new index, so moving from "A" to "B" shows "B".
-                    String browsedURL= mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(browsedURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // Sets the label for the new index, so moving from "A" to "B" shows "B".
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -216,9 +204,9 @@ public class Alfabe extends AppCompatActivity {
                 float xScale = mSahne.getScaleX();
                 float yScale = mSahne.getScaleY();
 
-                // Subtracts one whole step, for example 3 to 2.
-                float newPositionX = (xScale - 1);
-                float newPositionY = (yScale - 1);
+                // Subtracts one whole step, for example 3 to 2, and stops at 1.
+                float newPositionX = Math.max(1, xScale - 1);
+                float newPositionY = Math.max(1, yScale - 1);
 
                 mSahne.setScaleX((int) newPositionX);
                 mSahne.setScaleY((int) newPositionY);
@@ -230,8 +218,8 @@ public class Alfabe extends AppCompatActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 //Code to execute when there's an error
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
-                // The fallback asset page is not in cevap, so the answer and navigation lookups
-                // find no label while it is shown.
+                // The fallback asset page is not in cevap, so the answer lookup finds no label
+                // while it is shown.
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
         });
@@ -271,7 +259,7 @@ public class Alfabe extends AppCompatActivity {
 
         });
         // Fifteen seconds, ticking once a second, with each tick writing mm:ss to mTime.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // Any index can be drawn, including the topic image at 0. The answer button stays hidden
         // until the countdown ends.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -287,6 +275,7 @@ public class Alfabe extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
 
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -349,15 +338,26 @@ public class Alfabe extends AppCompatActivity {
     }
     private void Reklam(){
         // 300000 ms is five minutes, after which CounterClass1 finishes the activity.
-        final CounterClass1 timer1 = new CounterClass1(300000, 1000);
+        timer1 = new CounterClass1(300000, 1000);
         timer1.start();
     }
     @Override
     public void onBackPressed() {
 
-        // Back opens HareketliEgitimKonular instead of only closing this screen.
+        // Back opens HareketliEgitimKonular and closes this screen.
         Intent intent = new Intent(this, HareketliEgitimKonular.class);
         startActivity(intent);
+        finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
