@@ -81,6 +81,9 @@ public class Aylar extends AppCompatActivity {
      */
     int sayfabasi = -1;
 
+    private CountDownTimer mDakkaTimer;
+    CounterClass timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,21 +164,7 @@ public class Aylar extends AppCompatActivity {
 
                     --sayfabasi;
 
-                    // The label changes only while a page from cevap is showing. Before any load
-                    // (getUrl is null) or on the error page it stays as it was.
-                    String url = mSahne.getUrl();
-                    int count = cevap.length;
-                    for(int i = 0; i < count; i++)
-                    {
-
-
-                        if(cevap[i].equalsIgnoreCase(url))
-                        {
-
-
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -194,21 +183,7 @@ public class Aylar extends AppCompatActivity {
 
 
                     ++sayfabasi;
-                    // Same label rule as in Onceki: mTime changes only if the current page is one
-                    // of cevap.
-                    String url = mSahne.getUrl();
-                    int count = cevap.length;
-                    for(int i = 0; i < count; i++)
-                    {
-
-
-                        if(cevap[i].equalsIgnoreCase(url))
-                        {
-
-
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -251,12 +226,12 @@ public class Aylar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Same truncation here: from a scale of 1, one press gives 0.
+                // Same truncation here. The scale does not go below 1.
                 float arti1 = mSahne.getScaleX();
                 float arti2 = mSahne.getScaleY();
 
-                mSahne.setScaleX((int) (arti1 - 1.0f));
-                mSahne.setScaleY((int) (arti2 - 1.0f));
+                mSahne.setScaleX(Math.max(1, (int) (arti1 - 1.0f)));
+                mSahne.setScaleY(Math.max(1, (int) (arti2 - 1.0f)));
             }
         });
         // Azalt Metodu Sonu
@@ -317,7 +292,7 @@ public class Aylar extends AppCompatActivity {
         });
 
         // 15 s quiz countdown ticking every second. The answer button comes back in onFinish.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         //Arama Butonu Metodu
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -333,6 +308,7 @@ public class Aylar extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 // The answer button stays hidden until this timer finishes.
+                timer.cancel();
                 timer.start();
 
             }
@@ -358,6 +334,7 @@ public class Aylar extends AppCompatActivity {
             }
         };
         cv.start();
+        mDakkaTimer = cv;
     }
 
     /**
@@ -398,9 +375,21 @@ public class Aylar extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // Opens ZamanBolum instead of calling super, so back does not finish this activity.
+        // Opens ZamanBolum and finishes this activity.
         startActivity(new Intent(Aylar.this,ZamanBolum.class));
+        finish();
     }
 
     @Override
