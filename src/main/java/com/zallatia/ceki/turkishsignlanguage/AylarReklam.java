@@ -62,6 +62,13 @@ public class AylarReklam extends AppCompatActivity {
                 }
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                // Without an ad, go straight into the module.
+                Reklam();
+            }
+
         });
 
         // The banner loads independently of the interstitial.
