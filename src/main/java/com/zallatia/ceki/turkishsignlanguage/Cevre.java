@@ -73,6 +73,10 @@ public class Cevre extends AppCompatActivity {
     Tracker sTracker;
 
     Dialog myDialog;
+
+    CounterClass1 mDakika;
+
+    CounterClass timer;
     /**
      * Entry i names the image at cevap[i]. Both arrays hold 102 entries (indices 0–101), so adding
      * or removing one here without the same change in cevap shifts every later name. Index 0 pairs
@@ -296,15 +300,7 @@ public class Cevre extends AppCompatActivity {
                 // Stops at index 0. The label is written for the new index before its page loads.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String anaSayfa = mSahne.getUrl();
-
-                    // Sets sozluk[sayfabasi], not sozluk[i], and only if the page now shown is one
-                    // of cevap. After the error page, no label is written. A null getUrl() matches
-                    // nothing.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(anaSayfa))
-                            mTime.setText(sozluk[sayfabasi]);
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -320,12 +316,7 @@ public class Cevre extends AppCompatActivity {
                 // arrays. This number must follow the array length.
                 if (sayfabasi < 101) {
                     sayfabasi++;
-                    String anaSayfa = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(anaSayfa))
-                            mTime.setText(sozluk[sayfabasi]);
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -366,20 +357,21 @@ public class Cevre extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Truncation also applies here: 3.0 becomes 2 and 1.5 becomes 0.
+                // Truncation also applies here: 3.0 becomes 2. Below 2 the scale is left as is.
                 float sayi = mSahne.getScaleX();
                 float sayi2 = mSahne.getScaleY();
 
-                mSahne.setScaleX((int) (sayi - 1));
+                if (sayi >= 2 && sayi2 >= 2) {
+                    mSahne.setScaleX((int) (sayi - 1));
 
-                mSahne.setScaleY((int) (sayi2 - 1));
+                    mSahne.setScaleY((int) (sayi2 - 1));
+                }
             }
         });
 
         mSahne.setWebViewClient(new WebViewClient() {
             // Any load error replaces the page with the bundled asset. Its URL is not in cevap, so
-            // previous/next set no label and the answer button shows nothing until a listed image
-            // loads again.
+            // the answer button shows nothing until a listed image loads again.
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -421,7 +413,7 @@ public class Cevre extends AppCompatActivity {
         });
 
         // A 15-second countdown ticking every second, created once and reused for every pick.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Random pick: hides the answer button, clears the status text and starts the countdown.
         // The answer button comes back only when CounterClass finishes.
@@ -437,6 +429,7 @@ public class Cevre extends AppCompatActivity {
 
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -505,15 +498,27 @@ public class Cevre extends AppCompatActivity {
     private void Dakka() {
         // 20 × 60000 ms = 1,200,000 ms, which is 20 minutes, ticking every 1000 ms.
         CounterClass1 counterClass = new CounterClass1(20 * 60000, 1000);
+        mDakika = counterClass;
         counterClass.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDakika != null) {
+            mDakika.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so back does not finish this activity; it opens
-        // HareketliEgitimKonular instead.
+        // Opens HareketliEgitimKonular and finishes this activity.
         Intent geridon = new Intent(this, HareketliEgitimKonular.class);
         startActivity(geridon);
+        finish();
 
     }
 
