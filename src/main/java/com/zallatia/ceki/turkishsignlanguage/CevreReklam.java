@@ -42,12 +42,17 @@ public class CevreReklam extends AppCompatActivity {
 
         requestNewInterstitial();
 
-        // Only a load or a close leads on to Cevre. There is no failure callback, so a failed load
-        // leaves this screen up with just the banner.
+        // A load, a close or a failed load leads on to Cevre.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
 
