@@ -48,6 +48,8 @@ public class Cografya extends AppCompatActivity {
     TextView mTime,mTimeR;
     Button mOnceki, mSonraki;
     ImageButton mYeniden,mArti,mEksi;
+    CounterClass1 mOturumSayaci;
+    CounterClass mTahminSayaci;
 
     /**
      * Index 0 is the topic title, paired with the topic image at cevap[0]. Any new word must be
@@ -284,8 +286,6 @@ public class Cografya extends AppCompatActivity {
 
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog.show();
-        // At this point the WebView has loaded nothing. getUrl() returns null,
-        // equalsIgnoreCase(null) is false, and so the first "next" step leaves this label empty.
         mTime.setText("");
 
         mOnceki.setOnClickListener(new View.OnClickListener() {
@@ -296,14 +296,7 @@ public class Cografya extends AppCompatActivity {
                 if (sayfabasi > 0){
                     sayfabasi --;
 
-                    // The new word is shown only when the page on screen is one of the cevap URLs.
-                    // After the error page or before any load, the label keeps its old text.
-                    String link = mSahne.getUrl();
-                    for(int i = 0 ; i < cevap.length; i++) {
-                        if(cevap[i].equalsIgnoreCase(link)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");}
             }
@@ -317,12 +310,7 @@ public class Cografya extends AppCompatActivity {
                 if (sayfabasi<cevap.length-1) {
                     sayfabasi++;
 
-                    String link = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(link)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -361,11 +349,11 @@ public class Cografya extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Lowers the scale by one whole step per press; the cast drops any fraction.
+                // Lowers the scale by one whole step per press, never below 1; the cast drops any fraction.
                 float x = mSahne.getScaleX() ;
                 float y = mSahne.getScaleY() ;
-                mSahne.setScaleX((int) (x-1));
-                mSahne.setScaleY((int) (y-1));
+                mSahne.setScaleX(Math.max(1, (int) (x-1)));
+                mSahne.setScaleY(Math.max(1, (int) (y-1)));
             }
         });
 
@@ -373,7 +361,7 @@ public class Cografya extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // A local page is shown on load failure. Its URL matches no cevap entry, so the
-                // answer and navigation labels do not update while it is shown.
+                // answer label does not update while it is shown.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
 
@@ -415,6 +403,7 @@ public class Cografya extends AppCompatActivity {
         // 15-second guess countdown that ticks every second. It shows the time left in mTime and
         // reveals the answer button when it ends.
         final CounterClass timer = new CounterClass(15000,1000);
+        mTahminSayaci = timer;
 
         // The random pick can include index 0, the topic image. The answer button stays hidden
         // until the countdown finishes.
@@ -427,6 +416,7 @@ public class Cografya extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(listlength)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
 
@@ -438,17 +428,25 @@ public class Cografya extends AppCompatActivity {
      * 1,200,000 ms is 20 minutes. When it ends, this screen is closed.
      */
     private void Dakka() {
-        new CounterClass1(1200000, 1000).start();// Milisaniye hesabı yaptık, başlangıç süresi ve her atladığı süre eklenir.
+        mOturumSayaci = new CounterClass1(1200000, 1000);
+        mOturumSayaci.start();// Milisaniye hesabı yaptık, başlangıç süresi ve her atladığı süre eklenir.
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mOturumSayaci != null) mOturumSayaci.cancel();
+        if (mTahminSayaci != null) mTahminSayaci.cancel();
+        super.onDestroy();
     }
 
     /**
-     * Goes to the section menu instead of finishing, so the back button never simply returns to
-     * the previous screen.
+     * Goes to the section menu and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         // super.onBackPressed Do not call to disable the return button.
         startActivity(new Intent(Cografya.this, CografyaBolum.class));
+        finish();
     }
 
     @Override
