@@ -31,8 +31,8 @@ public class DiniTdkReklam extends AppCompatActivity {
 
         sAnalytics = GoogleAnalytics.getInstance(this);
 
-        // The interstitial is only shown from onAdLoaded, so if it never loads, nothing here moves
-        // the user on.
+        // The interstitial is only shown from onAdLoaded; if it fails to load, the user is moved
+        // on to the module directly.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
@@ -54,6 +54,10 @@ public class DiniTdkReklam extends AppCompatActivity {
             // After the ad has been shown, closing it is the only path to the module.
             public void onAdClosed(){
                 super.onAdClosed();
+                Reklam();
+            }
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
         });
