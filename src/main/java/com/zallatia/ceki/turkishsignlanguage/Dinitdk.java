@@ -63,6 +63,8 @@ public class Dinitdk extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass mTahminSayaci;
+    CounterClass1 mOturumSayaci;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,14 +137,7 @@ public class Dinitdk extends AppCompatActivity {
                 // Keeps the index at 0 or above, so on the first page Previous does nothing.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // Reads the URL still loaded, before loadUrl switches pages. If the error page
-                    // is showing, it matches no entry and the word label is left unchanged.
-                    String sayi = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if(cevap[i].equalsIgnoreCase(sayi)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -155,12 +150,7 @@ public class Dinitdk extends AppCompatActivity {
                 // n - 1.
                 if(sayfabasi < ((cevap.length)-1)) {
                     sayfabasi++;
-                    String sayi = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if(cevap[i].equalsIgnoreCase(sayi)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -191,8 +181,8 @@ public class Dinitdk extends AppCompatActivity {
             public void onClick(View v) {
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x - 1F));
-                mSahne.setScaleY((int) (y - 1F));
+                mSahne.setScaleX((int) Math.max(1F, x - 1F));
+                mSahne.setScaleY((int) Math.max(1F, y - 1F));
             }
         });
 
@@ -239,6 +229,7 @@ public class Dinitdk extends AppCompatActivity {
 
         // 15 s guess window that ticks every second. One instance is reused for every guess.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mTahminSayaci = timer;
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,6 +244,7 @@ public class Dinitdk extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
 
+                timer.cancel();
                 timer.start();
             }
         });
@@ -298,6 +290,7 @@ public class Dinitdk extends AppCompatActivity {
     private void Dakka() {
         // 1 200 000 ms = 20 × 60 × 1000, ticking once per second.
         final CounterClass1 timer = new CounterClass1(1200000, 1000);
+        mOturumSayaci = timer;
         timer.start();
 
     }
@@ -328,13 +321,24 @@ public class Dinitdk extends AppCompatActivity {
     }
 
     /**
-     * Back opens DiniBolum as a new screen. super is not called, so this activity stays on the
-     * stack and its timers keep running.
+     * Back opens DiniBolum as a new screen and finishes this one.
      */
     @Override
     public void onBackPressed() {
         Intent MainActivity = new Intent(this, DiniBolum.class);
         startActivity(MainActivity);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTahminSayaci != null) {
+            mTahminSayaci.cancel();
+        }
+        if (mOturumSayaci != null) {
+            mOturumSayaci.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
