@@ -52,6 +52,7 @@ public class Diyanet1 extends AppCompatActivity {
     Tracker sTracker;
     GoogleAnalytics sAnalytics;
     FirebaseAnalytics mFirebaseAnalytics;
+    CounterClass timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,8 +112,7 @@ public class Diyanet1 extends AppCompatActivity {
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog.show();
 
-        // The caption starts empty. On the first Next press the WebView has no URL yet, so no
-        // caption is set.
+        // The caption starts empty.
         mTime.setText("");
         mOnceki.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,15 +120,7 @@ public class Diyanet1 extends AppCompatActivity {
                 // Index 0 is the lowest page, so Previous does nothing on the first entry.
                 if (sayfabasi > 0) {
                     sayfabasi = sayfabasi - 1;
-                    // The caption is set only when the page now showing is one of cevap. After the
-                    // offline page, or before anything has loaded, only the image changes and the
-                    // caption keeps its old text.
-                    String currentUrl = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -145,13 +137,7 @@ public class Diyanet1 extends AppCompatActivity {
                 // 103 is cevap's last index: one title image plus 103 animations.
                 if (sayfabasi < 103) {
                     sayfabasi = sayfabasi + 1;
-                    String currentUrl = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -192,11 +178,13 @@ public class Diyanet1 extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // In whole steps downward. From a scale of 1, one press gives 0.
+                // In whole steps downward, never below a scale of 1.
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                if (x >= 2 && y >= 2) {
+                    mSahne.setScaleX((int) (x - 1));
+                    mSahne.setScaleY((int) (y - 1));
+                }
             }
         });
 
@@ -204,7 +192,7 @@ public class Diyanet1 extends AppCompatActivity {
 
         mSahne.setWebViewClient(new WebViewClient() {
             // On a load error the local offline page is shown. Its URL matches no cevap entry, so
-            // Answer and Next/Previous set no caption from it.
+            // Answer sets no caption from it.
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -250,7 +238,7 @@ public class Diyanet1 extends AppCompatActivity {
         });
         // 15,000 ms with 1,000 ms ticks: the guess time counts down in mTime, and Answer reappears
         // when it ends.
-        CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -267,6 +255,7 @@ public class Diyanet1 extends AppCompatActivity {
                 mTimeR.setText("");
 
 
+                timer.cancel();
                 timer.start();
             }
         });
@@ -276,16 +265,29 @@ public class Diyanet1 extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        // Back does not call super, so this screen is not closed. DiyanetBolum is opened on top of
-        // it.
+        // Back opens DiyanetBolum and closes this screen.
         Intent intent = new Intent(Diyanet1.this,DiyanetBolum.class);
         startActivity(intent);
+        finish();
     }
 
     // Closes the module after twenty minutes.
+    CounterClass1 timer2;
+
     private void Dakka() {
-        CounterClass1 timer2 = new CounterClass1(1200000, 1000);
+        timer2 = new CounterClass1(1200000, 1000);
         timer2.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
