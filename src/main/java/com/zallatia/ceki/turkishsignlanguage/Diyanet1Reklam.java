@@ -56,6 +56,12 @@ public class Diyanet1Reklam extends AppCompatActivity {
                     Reklam();
                 }
             }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                // Without an ad the user is sent straight on to Diyanet1.
+                Reklam();
+            }
 
 
             });
