@@ -45,6 +45,7 @@ public class Diyanet2 extends AppCompatActivity {
     FirebaseAnalytics mFirebaseAnalytics;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CountDownTimer mDakkaSayaci, mSoruSayaci;
 
     /**
      * Index-aligned with cevap. Adding, removing or reordering a word here needs the same change
@@ -223,16 +224,7 @@ public class Diyanet2 extends AppCompatActivity {
                 // At index 0 this button does nothing.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // The word for the new index is shown only if the page now displayed is one of
-                    // the entries, compared ignoring case. On the first load getUrl gives null,
-                    // which matches nothing, and after the error page nothing matches either. In
-                    // both cases mTime keeps its old text.
-                    String temp = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(temp)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -246,12 +238,7 @@ public class Diyanet2 extends AppCompatActivity {
                 // arrays.
                 if (sayfabasi < 87) {
                     sayfabasi++;
-                    String temp = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(temp)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -288,14 +275,16 @@ public class Diyanet2 extends AppCompatActivity {
             public void onClick(View view) {
                 float pw = mSahne.getScaleX();
                 float ph = mSahne.getScaleY();
-                mSahne.setScaleX((int) (pw - 1));
-                mSahne.setScaleY((int) (ph - 1));
+                if (pw >= 2 && ph >= 2) {
+                    mSahne.setScaleX((int) (pw - 1));
+                    mSahne.setScaleY((int) (ph - 1));
+                }
             }
 
         });
 
-        // On an error a local page replaces the entry. Its URL is not in cevap, so the answer and
-        // navigation lookups find no word until an entry loads again.
+        // On an error a local page replaces the entry. Its URL is not in cevap, so the answer
+        // lookup finds no word until an entry loads again.
         mSahne.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -340,6 +329,7 @@ public class Diyanet2 extends AppCompatActivity {
         // A 15-second countdown ticking once a second. The answer button stays hidden until it
         // finishes.
         final Diyanet2.CounterClass timer = new Diyanet2.CounterClass(15000, 1000);
+        mSoruSayaci = timer;
         // setOnClickListener keeps a single listener, so this one replaces the mTahmin listener
         // set above and is the one that runs.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -353,7 +343,8 @@ public class Diyanet2 extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
 
-                // The same timer object is started on every press.
+                // The same timer object is restarted on every press.
+                timer.cancel();
                 timer.start();
 
             }
@@ -362,16 +353,26 @@ public class Diyanet2 extends AppCompatActivity {
     }
     private void Dakka() {
         // 1,200,000 ms is 20 minutes, with a tick every 1,000 ms.
-        new Diyanet2.CounterClass1(1200000, 1000).start();
+        mDakkaSayaci = new Diyanet2.CounterClass1(1200000, 1000).start();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mDakkaSayaci != null) {
+            mDakkaSayaci.cancel();
+        }
+        if (mSoruSayaci != null) {
+            mSoruSayaci.cancel();
+        }
+        super.onDestroy();
     }
     /**
-     * Without a call to super, back does not finish this activity. It starts DiyanetBolum on top
-     * instead.
+     * Back starts DiyanetBolum and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent sonraki = new Intent(this, DiyanetBolum.class);
         startActivity(sonraki);
+        finish();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
