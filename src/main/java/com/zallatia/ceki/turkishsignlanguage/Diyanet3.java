@@ -132,9 +132,11 @@ public class Diyanet3 extends AppCompatActivity {
         }
     }
 
+    CounterClass1 timer2;
+
     private void Dakka() {
         // 20 * 60 * 1000 = 1,200,000 ms, with one tick per second.
-        CounterClass1 timer2 = new CounterClass1(20 * 60 * 1000, 1000);
+        timer2 = new CounterClass1(20 * 60 * 1000, 1000);
         timer2.start();
     }
 
@@ -181,10 +183,10 @@ public class Diyanet3 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so Back does not close this screen. DiyanetBolum opens on top, and
-        // this activity, with its 20-minute timer, stays alive beneath it.
+        // Back opens DiyanetBolum and closes this screen.
         Intent ıntent = new Intent(Diyanet3.this, DiyanetBolum.class);
         startActivity(ıntent);
+        finish();
     }
 
     FirebaseAnalytics mFirebaseAnalytics;
@@ -202,6 +204,7 @@ public class Diyanet3 extends AppCompatActivity {
      */
     int sayfabasi = -1;
     Dialog myDialog;
+    CounterClass timer;
 
 
     @Override
@@ -271,15 +274,9 @@ public class Diyanet3 extends AppCompatActivity {
                 // Stops at index 0.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // Here and in mSonraki, the word is set only while the page shown is one of
-                    // cevap, and it is the word for the index about to load, not the current one.
-                    // On the error page nothing matches and mTime keeps its old text.
-                    String linkURL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(linkURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // Here and in mSonraki, the word set is the word for the index about to load,
+                    // not the current one.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -295,12 +292,7 @@ public class Diyanet3 extends AppCompatActivity {
                 // 81 is the last index of both arrays.
                 if (sayfabasi < 81) {
                     sayfabasi++;
-                    String linkURL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(linkURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -326,7 +318,7 @@ public class Diyanet3 extends AppCompatActivity {
                 float trx = mSahne.getScaleX();
                 float try_ = mSahne.getScaleY();
                 // Scale is truncated to a whole number each step, so 1.5 becomes 2. There is no
-                // bound either way: from 1, mEksi gives 0, then -1.
+                // upper bound; mEksi stops at 1.
                 mSahne.setScaleX((int) (trx + 1));
                 mSahne.setScaleY((int) (try_ + 1));
             }
@@ -337,8 +329,10 @@ public class Diyanet3 extends AppCompatActivity {
             public void onClick(View v) {
                 float trx = mSahne.getScaleX();
                 float try_ = mSahne.getScaleY();
-                mSahne.setScaleX((int) (trx - 1));
-                mSahne.setScaleY((int) (try_ - 1));
+                if (trx - 1 >= 1 && try_ - 1 >= 1) {
+                    mSahne.setScaleX((int) (trx - 1));
+                    mSahne.setScaleY((int) (try_ - 1));
+                }
 
             }
         });
@@ -387,7 +381,7 @@ public class Diyanet3 extends AppCompatActivity {
         // One timer serves every guess, running 15000 ms in 1000 ms ticks. mTime carries both the
         // countdown and the revealed word, and hiding mCevap while the timer runs keeps the two
         // apart.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -401,10 +395,22 @@ public class Diyanet3 extends AppCompatActivity {
                 mSahne.loadUrl(rastgele);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
