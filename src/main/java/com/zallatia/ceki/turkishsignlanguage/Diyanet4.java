@@ -50,6 +50,7 @@ public class Diyanet4 extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
     FirebaseAnalytics mFirebaseAnalytics;
     Tracker sTracker;
+    CounterClass timer;
 
 
     /**
@@ -407,15 +408,7 @@ public class Diyanet4 extends AppCompatActivity {
                 // the last sequential position.
                 if (sayfabasi > 0) {
                     sayfabasi = sayfabasi - 1;
-                    // The word for the new index is shown only if the page now on screen is one of
-                    // the cevap URLs. On the error page, or on the first step when getUrl is still
-                    // null, the label keeps its old text.
-                    String txt = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(txt)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -427,12 +420,7 @@ public class Diyanet4 extends AppCompatActivity {
                 // 128 is the last valid index of both arrays. Change it together with them.
                 if (sayfabasi < 128) {
                     sayfabasi = sayfabasi + 1;
-                    String txt = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(txt)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -460,18 +448,18 @@ public class Diyanet4 extends AppCompatActivity {
         });
         mEksi.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Same whole-step rule downward: 2 becomes 1, and 1 becomes 0. The value is not
-                // clamped.
+                // Same whole-step rule downward: 2 becomes 1, and 1 stays 1. The value does not
+                // go below 1.
                 float getscaleX = mSahne.getScaleX();
                 float getscaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (getscaleX - 1f));
-                mSahne.setScaleY((int) (getscaleY - 1f));
+                mSahne.setScaleX(Math.max(1, (int) (getscaleX - 1f)));
+                mSahne.setScaleY(Math.max(1, (int) (getscaleY - 1f)));
             }
         });
 
         // On a load error, the local asset page replaces the sign and mTimeR shows a connection
-        // message. That page's URL matches no cevap entry, so Cevap and the step buttons leave
-        // mTime unchanged until a listed URL loads again.
+        // message. That page's URL matches no cevap entry, so Cevap leaves mTime unchanged until
+        // a listed URL loads again.
         mSahne.setWebViewClient(new WebViewClient() {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
@@ -513,7 +501,7 @@ public class Diyanet4 extends AppCompatActivity {
 
         // 15-second guess countdown with 1-second ticks. Each tick writes the remaining mm:ss into
         // mTime, and the end shows mCevap. The same instance is restarted for every guess.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         (mTahmin).setOnClickListener(new View.OnClickListener() {
             // mCevap stays hidden until the countdown ends. The random pick leaves sayfabasi
@@ -529,17 +517,19 @@ public class Diyanet4 extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
 
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
     }
+    CounterClass1 timer2;
     /**
-     * 1,200,000 ms is 20 minutes. The timer is not kept in a field, so nothing here cancels it.
+     * 1,200,000 ms is 20 minutes. The timer is kept in timer2 and cancelled in onDestroy.
      */
     private void Dakka() {
 
 
-        CounterClass1 timer2 = new CounterClass1(1200000, 1000);
+        timer2 = new CounterClass1(1200000, 1000);
         timer2.start();
 
 
@@ -625,10 +615,19 @@ public class Diyanet4 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer2.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // Opens DiyanetBolum without calling super or finish, so this activity stays on the back
-        // stack behind it.
+        // Opens DiyanetBolum and finishes this activity.
         startActivity(new Intent(this, DiyanetBolum.class));
+        finish();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
