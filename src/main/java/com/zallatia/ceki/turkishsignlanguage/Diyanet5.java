@@ -42,6 +42,8 @@ public class Diyanet5 extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
 
     WebView mSahne;
+    CounterClass1 timer1;
+    CounterClass timer;
 
     /**
      * sozluk[i] names the sign at cevap[i], so both arrays must keep the same length (151) and the
@@ -163,14 +165,8 @@ public class Diyanet5 extends AppCompatActivity {
                 // value.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String sansor = mSahne.getUrl();
-                    // Same lookup as Next. The label is set to the entry one step back, and only
-                    // when the current page is one of the listed URLs.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(sansor)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label is set to the entry one step back.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -183,16 +179,8 @@ public class Diyanet5 extends AppCompatActivity {
                 // bound must change with them, or the next step overruns the arrays.
                 if (sayfabasi < 150) {
                     sayfabasi++;
-                    String sansor = mSahne.getUrl();
-                    // The URL is read before loadUrl, so this checks the page currently shown, not
-                    // the one being loaded. The label is only set when the current page is a
-                    // listed sign. It uses the new sayfabasi rather than i, so it names the sign
-                    // about to load.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(sansor)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label names the sign about to load.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -216,7 +204,7 @@ public class Diyanet5 extends AppCompatActivity {
                 float akaribirsun = mSahne.getScaleX();
                 float akaribirse = mSahne.getScaleY();
                 // The int cast keeps the scale a whole number: from 1.0, one press gives 2.
-                // Nothing bounds the scale in either direction.
+                // Nothing bounds the scale upward.
                 mSahne.setScaleX((int) (akaribirsun + 1));
                 mSahne.setScaleY((int) (akaribirse + 1));
             }
@@ -228,15 +216,15 @@ public class Diyanet5 extends AppCompatActivity {
                 float akaribirse = mSahne.getScaleY();
                 // This steps down by whole units with the same int cast. From 2.0, one press gives
                 // 1.
-                mSahne.setScaleX((int) (akaribirsun - 1));
-                mSahne.setScaleY((int) (akaribirse - 1));
+                mSahne.setScaleX(Math.max(1, (int) (akaribirsun - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (akaribirse - 1)));
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                // The asset page's URL is not in cevap. Until another sign is loaded, both the
-                // answer lookup and the Previous/Next label lookup find no match.
+                // The asset page's URL is not in cevap. Until another sign is loaded, the answer
+                // lookup finds no match.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -268,7 +256,7 @@ public class Diyanet5 extends AppCompatActivity {
                 }
             }
         });
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // This listener replaces the one set on mTahmin above, so only this version runs. It loads
         // a random sign and starts the 15-second countdown; the answer button stays hidden until
         // the countdown's onFinish.
@@ -284,6 +272,7 @@ public class Diyanet5 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(count)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -292,15 +281,26 @@ public class Diyanet5 extends AppCompatActivity {
     // Closes the activity after 20 minutes.
     private void Dakka() {
         // 1,200,000 ms is 20 minutes. The 1000 ms interval only drives onTick's console output.
-        CounterClass1 timer1 = new CounterClass1(1200000, 1000);
+        timer1 = new CounterClass1(1200000, 1000);
         timer1.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // Because super is not called, Back does not finish this activity. It opens DiyanetBolum
-        // on top instead.
+        // Back opens DiyanetBolum and finishes this activity.
         startActivity(new Intent(this, DiyanetBolum.class));
+        finish();
     }
 
     @Override
