@@ -69,6 +69,8 @@ public class Diyanet6 extends AppCompatActivity {
     Random RANDOM = new Random();
     TextView mTime,mTimeR,txtclose;
     Dialog myDialog;
+    CounterClass1 mDakka;
+    CounterClass timer;
     /**
      * -1 means nothing is shown yet. The first Sonraki click, fired when the intro dialog closes,
      * moves to 0 and loads the cover.
@@ -158,17 +160,8 @@ public class Diyanet6 extends AppCompatActivity {
                 if( sayfabasi > 0 )
                 {
                     sayfabasi--;
-                    String dogruurl = mSahne.getUrl();
-
-                    // The label gets the word of the index about to be loaded, not sozluk[i], and
-                    // only if the current page is one of the cevap URLs. Before the first load
-                    // getUrl() is null, and after an error it is the asset page, so
-                    // equalsIgnoreCase fails and the label keeps its old text.
-                    for (int i = 0; i < cevap.length; i++)
-                    {
-                        if (cevap[i].equalsIgnoreCase(dogruurl))
-                        { mTime.setText(sozluk[sayfabasi]); }
-                    }
+                    // The label gets the word of the index about to be loaded.
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl( cevap[sayfabasi] );
                     mTimeR.setText("");
@@ -184,14 +177,8 @@ public class Diyanet6 extends AppCompatActivity {
                 if(sayfabasi < 118)
                 {
                     sayfabasi++;
-                    String dogruurl = mSahne.getUrl();
-
-                    // Same lookup as in Onceki: the word comes from the new sayfabasi.
-                    for (int i = 0; i < cevap.length; i++)
-                    {
-                        if (cevap[i].equalsIgnoreCase(dogruurl))
-                        { mTime.setText(sozluk[sayfabasi]); }
-                    }
+                    // As in Onceki, the word comes from the new sayfabasi.
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl( cevap[sayfabasi] );
                     mTimeR.setText("");
@@ -233,8 +220,8 @@ public class Diyanet6 extends AppCompatActivity {
                 float a = mSahne.getScaleX();
                 float b = mSahne.getScaleY();
 
-                int c = (int) (a - 1);
-                int d = (int) (b - 1);
+                int c = Math.max(1, (int) (a - 1));
+                int d = Math.max(1, (int) (b - 1));
 
                 mSahne.setScaleX(c);
                 mSahne.setScaleY(d);
@@ -248,7 +235,7 @@ public class Diyanet6 extends AppCompatActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) // Connection error
             {
                 // On a load error the bundled page replaces the sign. Its URL is not in cevap, so
-                // the word lookups stop matching until a sign loads again.
+                // the answer lookup stops matching until a sign loads again.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -287,7 +274,7 @@ public class Diyanet6 extends AppCompatActivity {
         });
 
         // Counts down 15 seconds, ticking each second. One timer is reused for every guess.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // This listener replaces the one set above, because a view keeps a single click listener.
         // It shows a random sign, hides the answer button and restarts the 15 second countdown.
@@ -304,6 +291,7 @@ public class Diyanet6 extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
 
+                timer.cancel();
                 timer.start();
             }
         });
@@ -313,14 +301,27 @@ public class Diyanet6 extends AppCompatActivity {
     private void Dakka()
     {
         // 1,200,000 ms is 20 minutes; when it runs out the screen closes.
-        new CounterClass1(1200000, 1000).start();
+        mDakka = new CounterClass1(1200000, 1000);
+        mDakka.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakka != null) {
+            mDakka.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished and stays under DiyanetBolum.
+        // Opens DiyanetBolum and finishes this screen.
         Intent intent = new Intent(this, DiyanetBolum.class);
         startActivity(intent);
+        finish();
 
     }
 
