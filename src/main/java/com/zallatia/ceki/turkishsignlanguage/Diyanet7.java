@@ -38,6 +38,8 @@ public class Diyanet7 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     Random RANDOM = new Random();
     Dialog myDialog;
+    CounterClass1 mOturum;
+    CounterClass timer;
     /**
      * Starts one before the first entry, so the first "next" step, fired when the intro dialog
      * closes, lands on index 0 and loads cevap[0].
@@ -120,10 +122,7 @@ public class Diyanet7 extends AppCompatActivity {
             public void onClick(View view) {
                 if(sayfabasi>0){
                     sayfabasi--;
-                    String  url=mSahne.getUrl();
-                    for(int j = 0; j< cevap.length; j++)
-                    {if (cevap[j].equalsIgnoreCase(url))
-                    {mTime.setText(sozluk[sayfabasi]);}}
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -137,10 +136,7 @@ public class Diyanet7 extends AppCompatActivity {
             public void onClick(View view) {
                 if(sayfabasi<cevap.length-1){
                     sayfabasi++;
-                    String  url=mSahne.getUrl();
-                    for(int j = 0; j< cevap.length; j++)
-                    {if (cevap[j].equalsIgnoreCase(url))
-                    {mTime.setText(sozluk[sayfabasi]);}}
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -173,15 +169,16 @@ public class Diyanet7 extends AppCompatActivity {
             public void onClick(View v) {
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x-1));
-                mSahne.setScaleY((int) (y-1));
+                if (x >= 2 && y >= 2) {
+                    mSahne.setScaleX((int) (x-1));
+                    mSahne.setScaleY((int) (y-1));
+                }
             }
         });
 
         mSahne.setWebViewClient(new WebViewClient() {
             // Any load failure replaces the page with the bundled asset. Since that URL matches no
-            // cevap entry, "answer" and the navigation labels stay unchanged until a real entry
-            // loads.
+            // cevap entry, "answer" stays unchanged until a real entry loads.
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -217,7 +214,7 @@ public class Diyanet7 extends AppCompatActivity {
             // Guess round: loads a random entry, where nextInt(length) yields 0..length-1. It
             // hides "answer" and starts a 15-second countdown, and the answer button reappears
             // only in CounterClass.onFinish. The timer is created once and shared by every press.
-            final CounterClass timer = new CounterClass(15000 ,1000);
+            timer = new CounterClass(15000 ,1000);
             mTahmin.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -227,6 +224,7 @@ public class Diyanet7 extends AppCompatActivity {
                     mCevap.setVisibility(View.GONE);
                     mTimeR.setText("");
 
+                    timer.cancel();
                     timer.start();
                 }
             });
@@ -239,8 +237,8 @@ public class Diyanet7 extends AppCompatActivity {
         // 20 * 60 * 1000 = 1,200,000 ms, a 20-minute session. This fits in int before widening to
         // long, and when it ends the activity finishes itself.
         long time = 20*60*1000;
-        CounterClass1 timer = new CounterClass1(time, 1000);
-        timer.start();
+        mOturum = new CounterClass1(time, 1000);
+        mOturum.start();
     }
 
     /**
@@ -310,7 +308,19 @@ public class Diyanet7 extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent=new Intent(Diyanet7.this, DiyanetBolum.class);
         startActivity(intent);
+        finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mOturum != null) {
+            mOturum.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
