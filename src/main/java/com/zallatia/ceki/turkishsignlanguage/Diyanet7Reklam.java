@@ -52,8 +52,13 @@ public class Diyanet7Reklam extends AppCompatActivity {
                 Reklam();
             }
 
-            // No failure callback is overridden, so if the interstitial fails to load, this screen
-            // stays open with only the banner.
+            // If the interstitial fails to load, the section content opens directly.
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
