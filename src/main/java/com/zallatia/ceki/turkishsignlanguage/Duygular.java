@@ -45,6 +45,7 @@ public class Duygular extends AppCompatActivity {
     Dialog myDialog;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass timer;
 
     /**
      * Parallel to cevap: sozluk[i] is the label for the picture at cevap[i]. Both hold 67 entries,
@@ -167,16 +168,9 @@ public class Duygular extends AppCompatActivity {
 
 
                     sayfabasi--;
-                    String url=mSahne.getUrl();
-
-                    // The label changes only when the page shown before this step is one of cevap.
-                    // Before the first load, or on the error page, getUrl() matches nothing (null
-                    // never equals a string), so mTime keeps its old text. The label written
-                    // belongs to the new position and is set before its picture loads.
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }}
+                    // The label written belongs to the new position and is set before its picture
+                    // loads.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -193,12 +187,7 @@ public class Duygular extends AppCompatActivity {
 
 
                     sayfabasi++;
-                    String url=mSahne.getUrl();
-
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }}
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -235,11 +224,11 @@ public class Duygular extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Scale shrinks in whole steps, e.g. 3 becomes 2.
+                // Scale shrinks in whole steps, e.g. 3 becomes 2, and stops at 1.
                 float x=mSahne.getScaleX();
                 float y=mSahne.getScaleY();
-                mSahne.setScaleX((int) (x-1));
-                mSahne.setScaleY((int) (y-1));
+                mSahne.setScaleX(Math.max(1, (int) (x-1)));
+                mSahne.setScaleY(Math.max(1, (int) (y-1)));
 
             }
         });
@@ -249,8 +238,7 @@ public class Duygular extends AppCompatActivity {
 
 
             // Any load error replaces the picture with a bundled asset page. Its URL is not in
-            // cevap, so Önceki, Sonraki and Cevap leave mTime unchanged until a listed picture is
-            // shown again.
+            // cevap, so Cevap leaves mTime unchanged until a listed picture is shown again.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
 
@@ -311,7 +299,7 @@ public class Duygular extends AppCompatActivity {
 
         // One timer is shared by every Tahmin press. It counts 15000 ms down in 1000 ms ticks and
         // shows the remaining time in mTime.
-        final CounterClass timer = new CounterClass(15000,1000);
+        timer = new CounterClass(15000,1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -332,6 +320,7 @@ public class Duygular extends AppCompatActivity {
 
 
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
@@ -339,18 +328,31 @@ public class Duygular extends AppCompatActivity {
         });
     }
 
+    private Duygular.CounterClass1 timer2;
+
     private void Dakka()
     {
         // 1200000 ms is 20 minutes. When it runs out, CounterClass1 finishes this activity.
-        Duygular.CounterClass1 timer2 = new Duygular.CounterClass1(1200000,1000);
+        timer2 = new Duygular.CounterClass1(1200000,1000);
         timer2.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so Back does not close this screen; it stays below
-        // HareketliEgitimKonular in the back stack.
+        // Back opens HareketliEgitimKonular and closes this screen.
         startActivity(new Intent(Duygular.this, HareketliEgitimKonular.class));
+        finish();
     }
 
     @Override
