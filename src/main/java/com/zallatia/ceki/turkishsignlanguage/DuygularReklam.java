@@ -41,12 +41,18 @@ public class DuygularReklam extends AppCompatActivity {
 
 
         requestNewInterstitial();
-        // A failed load opens nothing from here; only onAdLoaded and onAdClosed lead on to
+        // A failed load, onAdLoaded and onAdClosed all lead on to
         // Duygular.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
 
