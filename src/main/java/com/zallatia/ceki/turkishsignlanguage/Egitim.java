@@ -137,6 +137,15 @@ public class Egitim extends AppCompatActivity {
     Random RANDOM = new Random();
     // Index of the sign currently shown by the previous/next buttons
     int sayfabasi = -1;
+    CounterClass1 timer1;
+    CounterClass timer;
+
+    @Override
+    protected void onDestroy() {
+        if (timer1 != null) timer1.cancel();
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
 
 
     @Override
@@ -191,8 +200,7 @@ public class Egitim extends AppCompatActivity {
             public void onClick(View v) {
                 myDialog.dismiss();
                 // Closing the intro dialog moves sayfabasi from -1 to 0 and loads the topic
-                // picture. mTime stays empty at that point because nothing is loaded yet, so the
-                // current URL matches no entry.
+                // picture.
                 mSonraki.performClick();
             }
         });
@@ -209,16 +217,9 @@ public class Egitim extends AppCompatActivity {
                 {
                     sayfabasi--;
 
-                    // The label is set only while the page shown is one of the pictures, and it
-                    // names the entry about to load (the new sayfabasi), not the current one.
-                    // After the error page nothing matches, so mTime keeps its old text.
-                    String sGetUrl = mSahne.getUrl();
-                    for(int i = 0; i<cevap.length; i++){
-                        if(cevap[i].equalsIgnoreCase(sGetUrl  )){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-
-                    }
+                    // The label names the entry about to load (the new sayfabasi), not the current
+                    // one.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     // Clears the connection message left by onReceivedError.
                     mTimeR.setText("");
@@ -235,13 +236,7 @@ public class Egitim extends AppCompatActivity {
                 if (sayfabasi < 111)
                 {
                     sayfabasi++;
-                    String sGetUrl = mSahne.getUrl();
-                    for(int i = 0; i<cevap.length; i++){
-                        if(cevap[i].equalsIgnoreCase(sGetUrl  )){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -281,8 +276,8 @@ public class Egitim extends AppCompatActivity {
                 float x =mSahne.getScaleX();
                 float y =mSahne.getScaleY();
                 // The same whole-step rule applies downward, e.g. 2.5 becomes 1.
-                mSahne.setScaleX((int) (x-1));
-                mSahne.setScaleY((int) (y-1));
+                mSahne.setScaleX(Math.max(1, (int) (x-1)));
+                mSahne.setScaleY(Math.max(1, (int) (y-1)));
             }
         });
 
@@ -290,8 +285,8 @@ public class Egitim extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
             {
-                // From here on the shown URL is the local error page, so the previous/next and
-                // answer lookups match nothing until a picture loads again.
+                // From here on the shown URL is the local error page, so the answer lookup
+                // matches nothing until a picture loads again.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
 
@@ -333,7 +328,7 @@ public class Egitim extends AppCompatActivity {
         });
         // Guess countdown of 15 seconds that ticks every second; when it ends, the answer button
         // shows again.
-        CounterClass timer = new CounterClass(15000,1000);
+        timer = new CounterClass(15000,1000);
 
         // Loads a random picture and keeps the answer button hidden until the countdown finishes.
         // nextInt(112) gives 0 to 111, so the topic picture can be drawn and repeats are possible.
@@ -350,6 +345,7 @@ public class Egitim extends AppCompatActivity {
 
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -363,7 +359,7 @@ public class Egitim extends AppCompatActivity {
      * closes the activity.
      */
     private void Dakka(){
-        CounterClass1 timer1 =new CounterClass1(1200000, 1000);
+        timer1 =new CounterClass1(1200000, 1000);
         timer1.start();
     }
 
@@ -397,9 +393,9 @@ public class Egitim extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished; OkulBolum opens on top of it
-        // while its timers keep running.
+        // OkulBolum opens and this activity finishes.
         startActivity(new Intent(Egitim.this, OkulBolum.class));
+        finish();
     }
 
 
