@@ -169,17 +169,8 @@ public class Esyalar extends AppCompatActivity {
 
 
 
-                    String curURL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        // As in the forward handler, the label changes only when the page
-                        // currently shown is an entry of cevap. The label is taken from the index
-                        // already moved back.
-                        if (cevap[i].equalsIgnoreCase(curURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-
-                    }
+                    // The label is taken from the index already moved back.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -203,17 +194,8 @@ public class Esyalar extends AppCompatActivity {
                     sayfabasi += 1;
 
 
-                    String curURL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        // The label uses the new index but is set only when the page still showing
-                        // is one of cevap. On the first step from the opening dialog no such page
-                        // is loaded yet, so mTime keeps its text.
-                        if (cevap[i].equalsIgnoreCase(curURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-
-                    }
+                    // The label uses the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -259,9 +241,9 @@ public class Esyalar extends AppCompatActivity {
             public void onClick(View v) {
                 float m=mSahne.getScaleX();
                 float n=mSahne.getScaleY();
-                // The same truncation applies going down: 2.0 becomes 1.0 and 1.0 becomes 0.0.
-                mSahne.setScaleX((int) (m - 1));
-                mSahne.setScaleY((int) (n - 1));
+                // The same truncation applies going down, never below 1.0: 2.0 becomes 1.0 and 1.0 stays 1.0.
+                mSahne.setScaleX(Math.max(1, (int) (m - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (n - 1)));
 
 
             }
@@ -323,7 +305,7 @@ public class Esyalar extends AppCompatActivity {
 
         // One 15-second countdown ticking once a second is shared by every guess. The answer
         // button comes back only when it finishes.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         mTahmin.setOnClickListener(new Button.OnClickListener() {
 
@@ -342,6 +324,7 @@ public class Esyalar extends AppCompatActivity {
                 // be revealed during the 15 seconds.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
 
@@ -351,20 +334,36 @@ public class Esyalar extends AppCompatActivity {
 
     FirebaseAnalytics mFirebaseAnalytics ;
 
+    CounterClass1 mDakkaSayaci;
+    CounterClass timer;
+
 
     // Closes the module after 20 minutes.
     private void Dakka() {
 
-        new CounterClass1(1200000,1000).start();
+        mDakkaSayaci = new CounterClass1(1200000,1000);
+        mDakkaSayaci.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaSayaci != null) {
+            mDakkaSayaci.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
     /**
-     * super is not called, so Back opens EsyaBolum on top and this activity is not finished by it.
+     * Back opens EsyaBolum and finishes this activity.
      */
     public void onBackPressed() {
 
        final Intent intentmod = new Intent(this, EsyaBolum.class);
                     startActivity(intentmod);
+                    finish();
 
 
     }
