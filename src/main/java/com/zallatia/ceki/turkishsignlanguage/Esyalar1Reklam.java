@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Shows an interstitial ad as soon as it loads and then opens Esyalar1. The user moves on only
- * through the two ad callbacks below.
+ * through the three ad callbacks below.
  */
 public class Esyalar1Reklam extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
@@ -46,6 +46,13 @@ public class Esyalar1Reklam extends AppCompatActivity {
                 // Closing the ad is the normal way on to Esyalar1.
                 Reklam();
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                // No ad to show, so go on to Esyalar1 directly.
+                Reklam();
             }
 
             @Override
