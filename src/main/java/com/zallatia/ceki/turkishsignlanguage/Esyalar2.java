@@ -69,6 +69,8 @@ public class Esyalar2 extends AppCompatActivity {
     Random RANDOM = new Random();
     int sayfabasi;
     TextView txtclose;
+    CounterClass1 mDakka;
+    CounterClass timer;
 
 
     public Esyalar2() {
@@ -80,14 +82,27 @@ public class Esyalar2 extends AppCompatActivity {
     private void Dakka() {
         // 1,200,000 ms is 20 minutes, counted from onCreate. When it runs out the activity closes
         // itself.
-        new CounterClass1(1200000, 1000).start();
+        mDakka = new CounterClass1(1200000, 1000);
+        mDakka.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakka != null) {
+            mDakka.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // Opens EsyaBolum without finishing this activity, so it stays on the back stack.
+        // Opens EsyaBolum and finishes this activity.
         Intent intent = new Intent(this, EsyaBolum.class);
         startActivity(intent);
+        finish();
     }
 
 
@@ -157,16 +172,8 @@ public class Esyalar2 extends AppCompatActivity {
                 // Stops at index 0, so stepping back never goes below the topic picture.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String str = mSahne.getUrl();
-                    // The new entry's word goes to mTime only if the page on screen is one of the
-                    // listed URLs. On the very first step no listed page is showing yet, so no
-                    // word appears. The same happens after the error page has replaced a listed
-                    // URL.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(str)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The new entry's word goes to mTime.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     // Clears any earlier connection-error text.
                     mTimeR.setText("");
@@ -182,13 +189,7 @@ public class Esyalar2 extends AppCompatActivity {
                 // changing this bound.
                 if (sayfabasi < 106) {
                     sayfabasi++;
-                    String str = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(str)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -227,18 +228,19 @@ public class Esyalar2 extends AppCompatActivity {
             public void onClick(View v) {
                 float currentXScale = mSahne.getScaleX();
                 float currentYScale = mSahne.getScaleY();
-                // Subtracts 1 with the same truncation. From the default scale 1, one press gives
-                // 0, which shrinks the page to nothing. A further press gives -1, which flips it.
-                mSahne.setScaleX((int) (currentXScale - 1f));
-                mSahne.setScaleY((int) (currentYScale - 1f));
+                // Subtracts 1 with the same truncation, but only while the result stays above 0,
+                // so the scale never drops below 1.
+                if ((int) (currentXScale - 1f) > 0 && (int) (currentYScale - 1f) > 0) {
+                    mSahne.setScaleX((int) (currentXScale - 1f));
+                    mSahne.setScaleY((int) (currentYScale - 1f));
+                }
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Any load error swaps in the bundled sad page. Its URL matches no entry in cevap,
-                // so the answer button and the step labels show nothing until a listed page loads
-                // again.
+                // so the answer button shows nothing until a listed page loads again.
                 String page = "file:///android_asset/uzgun.html";
                 mSahne.loadUrl(page);
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -275,7 +277,7 @@ public class Esyalar2 extends AppCompatActivity {
                 }
             }
         });
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // Each guess hides the answer button, clears the status text and starts the 15-second
         // countdown.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -291,6 +293,7 @@ public class Esyalar2 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(issa)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
