@@ -238,6 +238,8 @@ public class Fiil1 extends AppCompatActivity {
      * lands on index 0.
      */
     int sayfabasi=-1;
+    private CounterClass1 oturumSayaci;
+    private CounterClass soruSayaci;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -304,15 +306,7 @@ public class Fiil1 extends AppCompatActivity {
                 // Stops at index 0; there is no wrap-around to the end.
                 if (sayfabasi > 0 ) {
                     sayfabasi--;
-                    // The label is only updated when the page on screen is one of the clips.
-                    // Before the first load or after the error page, no entry matches
-                    // (equalsIgnoreCase(null) is false), and mTime keeps its old text.
-                    String url = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if ((cevap[i]).equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -326,14 +320,7 @@ public class Fiil1 extends AppCompatActivity {
                 // changing this bound too.
                 if (sayfabasi < 85) {
                     sayfabasi++;
-                    // Same rule as the previous button: the label for the new index is set only if
-                    // the page still showing matches an entry.
-                    String url = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if ((cevap[i]).equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -368,15 +355,15 @@ public class Fiil1 extends AppCompatActivity {
             public void onClick(View v) {
                 float artiX = mSahne.getScaleX();
                 float artiY = mSahne.getScaleY();
-                // Same whole-unit step downwards: from the default 1.0, one press gives 0.
-                mSahne.setScaleX((int)(artiX-1));
-                mSahne.setScaleY((int)(artiY-1));
+                // Same whole-unit step downwards, stopping at the default 1.0.
+                mSahne.setScaleX(Math.max(1, (int)(artiX-1)));
+                mSahne.setScaleY(Math.max(1, (int)(artiY-1)));
             }
         });
 
         mSahne.setWebViewClient(new WebViewClient() {
             // Swaps in a local page and shows a connection message. That page's URL is not in
-            // cevap, so the answer and previous/next label lookups find nothing while it is shown.
+            // cevap, so the answer lookup finds nothing while it is shown.
             public void onReceivedError(WebView webview, int ErrorCode, String Description, String failingurl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -414,6 +401,7 @@ public class Fiil1 extends AppCompatActivity {
         // 15 000 ms counted down in 1 000 ms steps. It is created once and restarted by every
         // random pick.
         final CounterClass timer = new CounterClass(15000,1000);
+        soruSayaci = timer;
 
         // Picks any index, including 0 (the heading image), and hides the answer button. The
         // button only comes back in CounterClass.onFinish.
@@ -426,6 +414,7 @@ public class Fiil1 extends AppCompatActivity {
                 mSahne.loadUrl((cevap[random]));
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
 
@@ -438,6 +427,7 @@ public class Fiil1 extends AppCompatActivity {
      */
     private void Dakka() {
         CounterClass1 timer = new CounterClass1(1200000, 1000);
+        oturumSayaci = timer;
         timer.start();
     }
 
@@ -503,11 +493,22 @@ public class Fiil1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (oturumSayaci != null) {
+            oturumSayaci.cancel();
+        }
+        if (soruSayaci != null) {
+            soruSayaci.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // Back opens FiillerBolum instead of closing this screen, so this activity stays on the
-        // back stack.
+        // Back opens FiillerBolum and closes this screen.
         Intent intent = new Intent(this, FiillerBolum.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
