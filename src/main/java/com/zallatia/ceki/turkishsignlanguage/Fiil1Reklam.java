@@ -33,8 +33,7 @@ public class Fiil1Reklam extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
         // Loading runs asynchronously, so attaching the listener right after the request still
-        // catches onAdLoaded. A failed load has no handler here, so the screen then stays with
-        // only the banner.
+        // catches onAdLoaded. A failed load continues straight to Fiil1.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -52,6 +51,11 @@ public class Fiil1Reklam extends AppCompatActivity {
                     requestNewInterstitial();
                     Reklam();
                 }
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
             }
 
         });
