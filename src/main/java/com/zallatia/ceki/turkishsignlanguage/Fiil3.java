@@ -41,15 +41,17 @@ public class Fiil3 extends AppCompatActivity {
 
 
     /**
-     * super is not called, so this activity is not finished here. Back always starts FiillerBolum.
+     * super is not called; this activity is finished here after starting FiillerBolum.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, FiillerBolum.class));
+        finish();
     }
     FirebaseAnalytics mFirebaseAnalytics;
     InterstitialAd mInterstitialAd;
     Random RANDOM = new Random();
+    CounterClass mGuessTimer;
 
 
     /**
@@ -275,18 +277,7 @@ public class Fiil3 extends AppCompatActivity {
                 // Stops at 0, so the title image is the lowest page Onceki can reach.
                 if(sayfabasi > 0){
                     sayfabasi --;
-                    String daKacar = mSahne.getUrl();
-
-                    // The label is set only when the page being left is one of cevap, and the name
-                    // written is that of the new index, not of i. When getUrl returns null
-                    // (nothing loaded yet) or the error page is showing, mTime keeps its old text.
-                    for(int i = 0 ; i < cevap.length; i++)
-                    {
-                        if(cevap[i].equalsIgnoreCase(daKacar))
-                        {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -300,17 +291,7 @@ public class Fiil3 extends AppCompatActivity {
                 // whenever either array changes length.
                 if(sayfabasi < 116) {
                     sayfabasi ++;
-                    String daKacar = mSahne.getUrl();
-
-                    // Same rule as in mOnceki: the label follows the new index only if the current
-                    // URL matches an entry.
-                    for (int i = 0 ; i < cevap.length; i++)
-                    {
-                        if(cevap[i].equalsIgnoreCase(daKacar))
-                        {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -347,15 +328,16 @@ public class Fiil3 extends AppCompatActivity {
             public void onClick(View v) {
                 float XX = mSahne.getScaleX();
                 float YY = mSahne.getScaleY();
-                // Nothing bounds the result: from scale 1 one press gives 0, and the next gives
-                // -1.
-                mSahne.setScaleX((int)(XX - 1));
-                mSahne.setScaleY((int)(YY - 1));
+                // Stops at scale 1, so the result never reaches 0 or goes negative.
+                if (XX >= 2 && YY >= 2) {
+                    mSahne.setScaleX((int)(XX - 1));
+                    mSahne.setScaleY((int)(YY - 1));
+                }
             }
         });
 
         // On any load error the local page replaces the image. Its URL is not in cevap, so after
-        // an error the next Onceki or Sonraki leaves the label unchanged and mCevap finds nothing.
+        // an error mCevap finds nothing.
         mSahne.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl){
@@ -403,6 +385,7 @@ public class Fiil3 extends AppCompatActivity {
         // 15 000 ms counted in 1 000 ms steps. Each tick writes the remaining mm:ss into mTime,
         // the same view that shows the answer name.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mGuessTimer = timer;
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -418,6 +401,7 @@ public class Fiil3 extends AppCompatActivity {
                 // The answer button stays hidden until the 15 s timer's onFinish shows it again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
@@ -431,7 +415,21 @@ public class Fiil3 extends AppCompatActivity {
      */
     private void Dakka() {
         final CounterClass1 timer = new CounterClass1(1200000, 1000);
+        mDakkaTimer = timer;
         timer.start();
+    }
+
+    CounterClass1 mDakkaTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (mGuessTimer != null) {
+            mGuessTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class CounterClass1 extends CountDownTimer
