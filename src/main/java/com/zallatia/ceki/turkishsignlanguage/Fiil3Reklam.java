@@ -41,11 +41,15 @@ public class Fiil3Reklam extends AppCompatActivity {
                 // The unit ID has to be set before the loadAd call in requestNewInterstitial.
                 mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
                 requestNewInterstitial();
-                // There is no load-failure callback. If the interstitial never loads, the user
-                // stays on this screen.
+                // If the interstitial fails to load, the user moves on to Fiil3 without the ad.
                 mInterstitialAd.setAdListener(new AdListener() {
                     public void onAdClosed() {
                         super.onAdClosed();
+                        Reklam();
+                    }
+
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                         Reklam();
                     }
 
