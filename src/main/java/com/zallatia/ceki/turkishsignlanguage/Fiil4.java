@@ -110,6 +110,9 @@ public class Fiil4 extends AppCompatActivity {
      */
     int sayfabasi=-1;
 
+    CounterClass1 mDakkaTimer;
+    CounterClass mGuessTimer;
+
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
 
@@ -183,15 +186,7 @@ public class Fiil4 extends AppCompatActivity {
                 // range.
                 if (sayfabasi > 0) {
                     sayfabasi = sayfabasi - 1;
-                    String girilen = mSahne.getUrl();
-                    // The label is set only when the page being left is one of cevap. After the
-                    // error page, or when getUrl returns null, nothing matches and the label keeps
-                    // its old text. On a match it shows the name for the new index, not for i.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(girilen)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -205,12 +200,7 @@ public class Fiil4 extends AppCompatActivity {
                 // of both 101-entry arrays.
                 if (sayfabasi < 100) {
                     sayfabasi = sayfabasi + 1;
-                    String girilen = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(girilen)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -233,7 +223,7 @@ public class Fiil4 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The int casts drop any fraction, so scale moves in whole steps (1 → 2 → 3).
-                // Nothing bounds it: from 1 the minus button gives 0, and after that negative
+                // The minus button stops at 1, so the scale never reaches 0 or negative
                 // values.
                 float height = mSahne.getScaleX();
                 float width = mSahne.getScaleY();
@@ -247,13 +237,15 @@ public class Fiil4 extends AppCompatActivity {
             public void onClick(View view) {
                 float height = mSahne.getScaleX();
                 float width = mSahne.getScaleY();
-                mSahne.setScaleX((int) (height - 1));
-                mSahne.setScaleY((int) (width - 1));
+                if (height > 1 && width > 1) {
+                    mSahne.setScaleX((int) (height - 1));
+                    mSahne.setScaleY((int) (width - 1));
+                }
             }
         });
 
         // On a load error the page is replaced with the bundled asset page. That URL is not in
-        // cevap, so mCevap and the next label lookup find no match until a cevap page loads again.
+        // cevap, so mCevap finds no match until a cevap page loads again.
         mSahne.setWebViewClient(new WebViewClient() {
             public void onReceivedError(WebView mWebView, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
@@ -292,6 +284,7 @@ public class Fiil4 extends AppCompatActivity {
         // A single countdown instance for the activity: 15 000 ms in total, ticking every 1 000
         // ms. Each mTahmin click calls start on it.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mGuessTimer = timer;
 
         // nextInt(101) gives an index from 0 to 100, so it can pick the heading image at index 0
         // and can repeat. The answer button stays hidden until the countdown's onFinish.
@@ -306,6 +299,7 @@ public class Fiil4 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(sira)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -315,6 +309,7 @@ public class Fiil4 extends AppCompatActivity {
     private void Dakka() {
         CounterClass1 timer1 = new CounterClass1(1200000, 1000);
         timer1.start();
+        mDakkaTimer = timer1;
     }
     public class CounterClass1 extends CountDownTimer {
 
@@ -343,6 +338,18 @@ public class Fiil4 extends AppCompatActivity {
     public void onBackPressed() {
         Intent myIntent = new Intent(this, FiillerBolum.class);
         startActivity(myIntent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (mGuessTimer != null) {
+            mGuessTimer.cancel();
+        }
+        super.onDestroy();
     }
     /**
      * Guess countdown that shows the remaining time in mTime and reveals mCevap when it ends.
