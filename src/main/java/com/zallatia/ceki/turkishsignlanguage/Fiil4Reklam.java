@@ -50,6 +50,12 @@ public class Fiil4Reklam extends AppCompatActivity {
 
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // onAdLoaded normally arrives with isLoaded true; otherwise a new ad is requested
