@@ -53,6 +53,8 @@ public class Fiil5 extends AppCompatActivity {
     FirebaseAnalytics mFirebaseAnalytics;
     Tracker sTracker;
     GoogleAnalytics sAnalytics;
+    CounterClass timer;
+    CounterClass1 timer2;
 
     /**
      * sozluk[i] is the name for the image at cevap[i], so both arrays must keep the same order and
@@ -300,15 +302,7 @@ public class Fiil5 extends AppCompatActivity {
                 // anything is shown.
                 if (sayfabasi > 0) {
                     sayfabasi = sayfabasi - 1;
-                    // The URL is read before the new page loads, so a name is written only when
-                    // the page being left is one of cevap. On the very first step (getUrl gives
-                    // null) or after the error page, mTime keeps its old text.
-                    String returnsString = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(returnsString)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -321,14 +315,7 @@ public class Fiil5 extends AppCompatActivity {
                 // or removed.
                 if (sayfabasi < 80) {
                     sayfabasi = sayfabasi + 1;
-                    // Same rule as the back button: the name is written only if the page being
-                    // left is in cevap.
-                    String returnsString = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(returnsString)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -349,8 +336,8 @@ public class Fiil5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Scale moves in whole steps and the result is truncated to int. From 1.0, plus
-                // gives 2, then 3, and minus goes back by one each time. No limit is applied in
-                // either direction.
+                // gives 2, then 3, and minus goes back by one each time down to 1. Plus has no
+                // limit.
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
                 mSahne.setScaleX((int) (scaleX + 1));
@@ -362,6 +349,9 @@ public class Fiil5 extends AppCompatActivity {
             public void onClick(View v) {
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
+                if (scaleX - 1 < 1 || scaleY - 1 < 1) {
+                    return;
+                }
                 mSahne.setScaleX((int) (scaleX - 1));
                 mSahne.setScaleY((int) (scaleY - 1));
             }
@@ -410,7 +400,7 @@ public class Fiil5 extends AppCompatActivity {
         });
 
         // One timer object is reused for every guess, and each random pick calls start() on it.
-        final CounterClass timer = new CounterClass(15 * 1000, 1000);
+        timer = new CounterClass(15 * 1000, 1000);
 
         // Picks any index from 0 to 80, so the title image at index 0 can come up too. The answer
         // button stays hidden until the timer's onFinish.
@@ -424,6 +414,7 @@ public class Fiil5 extends AppCompatActivity {
                 mSahne.loadUrl(sayfaislemcum);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -435,12 +426,25 @@ public class Fiil5 extends AppCompatActivity {
      * Closes the screen after 20 * 60 * 1000 = 1,200,000 ms.
      */
     private void Dakka() {
-        new CounterClass1(20 * 60 * 1000, 1000).start();
+        timer2 = new CounterClass1(20 * 60 * 1000, 1000);
+        timer2.start();
     }
     @Override
     public void onBackPressed() {
         Intent intent = new Intent (Fiil5.this, FiillerBolum.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
