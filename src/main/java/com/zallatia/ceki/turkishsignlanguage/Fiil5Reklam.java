@@ -55,6 +55,12 @@ public class Fiil5Reklam extends AppCompatActivity {
                     Reklam();
                 }
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
         });
 
         // The banner in this layout loads on its own request and does not depend on the
