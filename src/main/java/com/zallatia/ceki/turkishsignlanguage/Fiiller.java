@@ -291,6 +291,8 @@ public class Fiiller extends AppCompatActivity {
      */
     int sayfabasi = -1;
     Dialog myDialog;
+    CounterClass1 countDownTimer;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -375,19 +377,7 @@ public class Fiiller extends AppCompatActivity {
                 if (sayfabasi > 0) {
                     sayfabasi--;
 
-                    // The URL is read before the new page is loaded, so the label below changes
-                    // only when the page being left is one of cevap's entries. Before anything is
-                    // loaded there is no URL to match, since equalsIgnoreCase(null) is false, and
-                    // the label stays as it was.
-                    String url = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            // Shows the word for the new position sayfabasi, not for the matched
-                            // index i.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -402,13 +392,7 @@ public class Fiiller extends AppCompatActivity {
                 // 0.
                 if (sayfabasi < 116) {
                     sayfabasi++;
-                    String url = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -446,9 +430,9 @@ public class Fiiller extends AppCompatActivity {
             public void onClick(View v) {
                 float mEksii = mSahne.getScaleX();
                 // Same whole-number step downward. For example 3.0 becomes 2 and 2.5 becomes 1.
-                int eksii = (int) (mEksii - 1.0);
+                int eksii = Math.max(1, (int) (mEksii - 1.0));
                 float mEksi = mSahne.getScaleY();
-                int eksi = (int) (mEksi - 1.0);
+                int eksi = Math.max(1, (int) (mEksi - 1.0));
                 mSahne.setScaleX(eksii);
                 mSahne.setScaleY(eksi);
             }
@@ -498,7 +482,7 @@ public class Fiiller extends AppCompatActivity {
 
         // 15000 ms in total with a tick every 1000 ms. The remaining time is written into mTime as
         // mm:ss.
-        CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Hides the answer button, loads a random sign and starts the 15-second countdown.
         // CounterClass.onFinish makes the answer button visible again.
@@ -510,6 +494,7 @@ public class Fiiller extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -524,7 +509,7 @@ public class Fiiller extends AppCompatActivity {
         // 20 * 60 * 1000 = 1,200,000 ms, which is 20 minutes.
         long delayMillis = 20*60*1000;
 
-        CounterClass1 countDownTimer = new CounterClass1(delayMillis, 1000);
+        countDownTimer = new CounterClass1(delayMillis, 1000);
         countDownTimer.start();
     }
 
@@ -591,11 +576,22 @@ public class Fiiller extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so Back does not close this activity. It opens FiillerBolum on top
-        // of it.
+        // super is not called; Back opens FiillerBolum and finishes this activity.
         Intent i = new Intent(this, FiillerBolum.class);
         startActivity(i);
+        finish();
     }
 
     @Override
