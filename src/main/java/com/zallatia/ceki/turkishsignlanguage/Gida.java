@@ -53,6 +53,8 @@ public class Gida extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     Dialog myDialog;
     TextView txtclose;
+    CounterClass1 mDakkaTimer;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class Gida extends AppCompatActivity {
             public void onClick(View v) {
                 myDialog.dismiss();
                 // Closing the intro dialog advances the index from -1 to 0, which loads the topic
-                // image at cevap[0] with no name label yet.
+                // image at cevap[0].
                 mSonraki.performClick();
 
             }
@@ -125,12 +127,7 @@ public class Gida extends AppCompatActivity {
                     sayfabasi--;
 
 
-                    String index = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(index)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -149,16 +146,7 @@ public class Gida extends AppCompatActivity {
                     sayfabasi++;
 
 
-                    // getUrl still returns the page being left. Only when that page is one of the
-                    // cevap entries does the label take the name at the new index. A URL that
-                    // matches nothing, including the null a WebView reports before its first load,
-                    // leaves the label as it was.
-                    String index = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(index)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -197,9 +185,9 @@ public class Gida extends AppCompatActivity {
             public void onClick(View v) {
                 float a = mSahne.getScaleX();
                 float b = mSahne.getScaleY();
-                a -= 1;
-                b -= 1;
-                // No lower limit is applied here: from 1 the scale becomes 0, then -1.
+                a = Math.max(1, a - 1);
+                b = Math.max(1, b - 1);
+                // The scale is kept at 1 or above, so the sign view does not vanish or mirror.
                 mSahne.setScaleX((int) a);
                 mSahne.setScaleY((int) b);
 
@@ -209,8 +197,7 @@ public class Gida extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
-                // After this, getUrl returns the asset page, which matches no cevap entry. The
-                // next previous or next press then loads its sign without setting its name.
+                // After this, getUrl returns the asset page, which matches no cevap entry.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
 
@@ -252,7 +239,7 @@ public class Gida extends AppCompatActivity {
         });
 
         // Replaces the listener above: a random sign is shown and the answer appears after 15 seconds
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -271,6 +258,7 @@ public class Gida extends AppCompatActivity {
                 // again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -281,8 +269,19 @@ public class Gida extends AppCompatActivity {
     // Closes the activity after 20 minutes
     private void Dakka() {
         // 1200000 ms is 20 minutes, ticking once per second.
-        final CounterClass1 timer = new CounterClass1(1200000, 1000);
-        timer.start();
+        mDakkaTimer = new CounterClass1(1200000, 1000);
+        mDakkaTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class CounterClass1 extends CountDownTimer {
@@ -365,11 +364,12 @@ public class Gida extends AppCompatActivity {
 
 
 
-        // super.onBackPressed is not called, so this activity is not finished and stays beneath
-        // the started screen.
+        // super.onBackPressed is not called; this activity is finished once the started screen
+        // opens.
         Intent intent = new Intent(this, HareketliEgitimKonular.class);
 
         startActivity(intent);
+        finish();
 
 
 
