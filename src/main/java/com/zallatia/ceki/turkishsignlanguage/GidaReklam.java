@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Interstitial screen shown before Gida. Each path out ends in Reklam(), which opens Gida: the ad
- * being closed, or a load callback that finds no ad ready.
+ * being closed, a load callback that finds no ad ready, or a load that fails.
  */
 public class GidaReklam extends AppCompatActivity {
 
@@ -40,6 +40,12 @@ public class GidaReklam extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
 
@@ -71,7 +77,7 @@ public class GidaReklam extends AppCompatActivity {
 
     }
     /**
-     * Both the close callback and the not-ready branch go through here, so the user always reaches
+     * The close callback, the not-ready branch and a failed load all go through here, so the user always reaches
      * Gida by this one route.
      */
     private void Reklam(){
