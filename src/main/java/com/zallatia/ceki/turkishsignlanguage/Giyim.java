@@ -140,6 +140,8 @@ public class Giyim extends AppCompatActivity {
     int sayfabasi = -1;
 
     InterstitialAd mInterstitialAd;
+    CounterClass1 mDakkaTimer;
+    CounterClass timer;
 
 
     /**
@@ -247,14 +249,7 @@ public class Giyim extends AppCompatActivity {
                 // below 0.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String text = mSahne.getUrl();
-                    // The label is updated only if the current page is one of cevap. After the
-                    // error page, or before any load, the old text stays. It receives the name of
-                    // the entry about to load, not of the matched one.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(text))
-                            mTime.setText(sozluk[sayfabasi]);
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -268,11 +263,7 @@ public class Giyim extends AppCompatActivity {
                 // end. From -1, the first press loads index 0.
                 if (sayfabasi < 66) {
                     sayfabasi++;
-                    String text = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(text))
-                            mTime.setText(sozluk[sayfabasi]);
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -305,12 +296,13 @@ public class Giyim extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The same whole-step change downward, with no lower limit. From 1, one press
-                // gives scale 0 and a further press gives -1.
+                // The same whole-step change downward, stopping at scale 1.
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                if (x >= 2 && y >= 2) {
+                    mSahne.setScaleX((int) (x - 1));
+                    mSahne.setScaleY((int) (y - 1));
+                }
             }});
 
         // On a load error, the bundled page replaces the sign and mTimeR shows the connection
@@ -355,7 +347,7 @@ public class Giyim extends AppCompatActivity {
 
         // One 15-second timer with 1-second ticks, shared by every question. Each new question
         // calls start on this same object.
-        CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Picks any index from 0 to 66, including the cover and repeats. It then hides the answer
         // button, clears the status text and starts the countdown.
@@ -370,6 +362,7 @@ public class Giyim extends AppCompatActivity {
                 mSahne.loadUrl(cevap[index]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -377,8 +370,8 @@ public class Giyim extends AppCompatActivity {
 
     private void Dakka(){
         // 1,200,000 ms is 20 minutes, ticking once a second.
-        CounterClass1 timer = new CounterClass1(1200000, 1000);
-        timer.start();
+        mDakkaTimer = new CounterClass1(1200000, 1000);
+        mDakkaTimer.start();
     }
     /**
      * Session limit timer. Its ticks only print the time, and when it ends it closes this
@@ -405,6 +398,18 @@ public class Giyim extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, GiyimBolum.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
