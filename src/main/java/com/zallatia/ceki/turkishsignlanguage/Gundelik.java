@@ -203,6 +203,8 @@ public class Gundelik extends AppCompatActivity {
      * index 0 and shows the topic image.
      */
     int sayfabasi = -1;
+    CounterClass1 mSaat;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,17 +299,7 @@ public class Gundelik extends AppCompatActivity {
                 // Stops at 0, so index 0 is the lowest position previous can reach.
                 if(sayfabasi > 0){
                     sayfabasi--;
-                    // This is the URL still on screen before the new load. If it is not one of the
-                    // cevap entries (for example the error page, or null before anything has
-                    // loaded), the caption keeps its old text.
-                    String cevaplaIsaretleri = mSahne.getUrl();
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(cevaplaIsaretleri)){
-                            // The caption takes the new index while the URL check uses the old
-                            // page, so the text shown belongs to the page being loaded.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     // Clears any connection message left by the error handler.
                     mTimeR.setText("");
@@ -324,14 +316,7 @@ public class Gundelik extends AppCompatActivity {
                 // Next can move up to index 230 and no further.
                 if(sayfabasi < 230){
                     sayfabasi++;
-                    // The same rule as for previous applies: the caption changes only when the
-                    // page currently shown is one of the cevap URLs.
-                    String cevaplaIsaretleri = mSahne.getUrl();
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(cevaplaIsaretleri)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -382,10 +367,10 @@ public class Gundelik extends AppCompatActivity {
                 float t=mSahne.getScaleY() ;
                 float deger ;
                 deger=k-1;
-                mSahne.setScaleX((int)deger);
+                mSahne.setScaleX((int)Math.max(deger, 1));
                 float deger1 ;
                 deger1=t-1;
-                mSahne.setScaleY((int)deger1);
+                mSahne.setScaleY((int)Math.max(deger1, 1));
 
             }
         });
@@ -394,9 +379,7 @@ public class Gundelik extends AppCompatActivity {
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                // On any load error the local asset page replaces the failed image. Because that
-                // page's URL is not in cevap, captions stop updating until a listed sign loads
-                // again.
+                // On any load error the local asset page replaces the failed image.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -444,7 +427,7 @@ public class Gundelik extends AppCompatActivity {
             }
         });
         //Cevap butonu gizleniyor, 15 saniye sonra yeniden gösteriliyor
-        final CounterClass timer = new CounterClass(15000,1000);
+        timer = new CounterClass(15000,1000);
                 // A view keeps a single click listener, so this one, set last, is what the guess
                 // button runs. It loads a random sign, hides the answer button, and starts the
                 // 15-second countdown that shows the button again.
@@ -460,6 +443,7 @@ public class Gundelik extends AppCompatActivity {
                         mTimeR.setText("");
                         // The countdown writes into mTime, so it replaces whatever caption was
                         // showing until the answer button is pressed.
+                        timer.cancel();
                         timer.start();
                     }
                 });
@@ -470,17 +454,28 @@ public class Gundelik extends AppCompatActivity {
      * Starts the 20-minute session limit: 1,200,000 ms is 20 × 60 × 1000, ticking once per second.
      */
     private void Dakka(){
-        CounterClass1 Saat = new CounterClass1(1200000, 1000);
-        Saat.start();
+        mSaat = new CounterClass1(1200000, 1000);
+        mSaat.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSaat != null) {
+            mSaat.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
     /**
-     * Back opens the topic list instead of just closing this screen. super is not called, so this
-     * activity is not finished here and stays on the back stack.
+     * Back opens the topic list and then finishes this screen. super is not called.
      */
     @Override
     public void onBackPressed() {
         Intent myIntent = new Intent(Gundelik.this, HareketliEgitimKonular.class);
         startActivity(myIntent);
+        finish();
     }
 
     @Override
