@@ -53,6 +53,8 @@ public class HareketliSozlukDini extends AppCompatActivity {
      */
     TextView mTime,mTimeR;
     InterstitialAd mInterstitialAd;
+    CounterClass1 timer1;
+    CounterClass timer;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
     FirebaseAnalytics mFirebaseAnalytics;
@@ -1750,11 +1752,10 @@ public class HareketliSozlukDini extends AppCompatActivity {
 
                 float kScaleX = mSahne.getScaleX();
                 float kScaleY = mSahne.getScaleY();
-                // There is no lower bound. From 1, one press gives 0, where the view draws at zero
-                // size, and the next gives -1, which draws it mirrored. Truncation goes toward
-                // zero, so 1.5 also becomes 0.
-                mSahne.setScaleX((int)(kScaleX-1));
-                mSahne.setScaleY((int)(kScaleY-1));
+                // The scale does not go below 1, so the view never draws at zero size or
+                // mirrored. Truncation goes toward zero, so 2.5 becomes 1.
+                mSahne.setScaleX(Math.max(1, (int)(kScaleX-1)));
+                mSahne.setScaleY(Math.max(1, (int)(kScaleY-1)));
 
             }
 
@@ -1891,10 +1892,9 @@ public class HareketliSozlukDini extends AppCompatActivity {
         });
 
         // 15000 ms countdown ticking every 1000 ms. It drives the mm:ss text in mTime and reveals
-        // mCevap when it ends. It must stay final because the anonymous listener below captures
-        // it.
+        // mCevap when it ends.
         final long TIMEINMILLIS =15000;
-        final CounterClass timer = new CounterClass(TIMEINMILLIS,1000);
+        timer = new CounterClass(TIMEINMILLIS,1000);
         // Guess handler: shows a random sign, hides the answer button and starts the 15 s
         // countdown that brings the button back.
         mTahmin.setOnClickListener(new View.OnClickListener(){
@@ -1914,8 +1914,8 @@ public class HareketliSozlukDini extends AppCompatActivity {
                 // Clears the input so a previously typed word is not shown next to an unrelated
                 // random sign.
                 mType.setText("");
-                // Every press starts the same timer object, which the listener captures from the
-                // enclosing method.
+                // Every press restarts the same timer object.
+                timer.cancel();
                 timer.start();
 
             }
@@ -1937,13 +1937,14 @@ public class HareketliSozlukDini extends AppCompatActivity {
             alertDialog.setTitle("Hareketli Sözlük");
             alertDialog.setIcon(R.drawable.hareketli);
             alertDialog.setMessage("Sözlükten gerçekten çıkmak istiyor musun?");
-            // Opens HareketliSozluk without calling finish(). This activity stays in the back
-            // stack beneath it, and its 15-minute timer keeps counting.
+            // Opens HareketliSozluk and finishes this activity, so it does not stay in the back
+            // stack beneath it.
             alertDialog.setButton("Evet", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     Intent myIntent = new Intent(
                             HareketliSozlukDini.this, HareketliSozluk.class);
                     startActivity(myIntent);
+                    finish();
                 }
             });
 
@@ -1981,10 +1982,21 @@ public class HareketliSozlukDini extends AppCompatActivity {
         // 900000 ms is 15 minutes. When it runs out, the activity closes itself and opens
         // HareketliSozluk, whatever the user is doing at that moment.
         final long PERIOD=900000;
-        // Local and started at once. CounterClass1 touches no views, so it can start before the
+        // Started at once. CounterClass1 touches no views, so it can start before the
         // views are looked up in onCreate.
-        final CounterClass1 timer1 = new CounterClass1(PERIOD,1000);
+        timer1 = new CounterClass1(PERIOD,1000);
         timer1.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
