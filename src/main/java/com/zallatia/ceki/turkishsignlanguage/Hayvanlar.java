@@ -249,6 +249,9 @@ public class Hayvanlar extends AppCompatActivity {
      */
     int sayfabasi = -1;
 
+    CounterClass mSayac;
+    CounterClass1 mSayac1;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -333,18 +336,7 @@ public class Hayvanlar extends AppCompatActivity {
                    if (sayfabasi > 0) {
                        sayfabasi--;
 
-                       String guncelsayfa = mSahne.getUrl();
-
-                   // Same rule as the forward step: the new label appears only when the page being
-                   // left is a list entry.
-                   for (int sirasayfa = 0; sirasayfa < cevap.length; sirasayfa++)
-                       {
-                           if (cevap[sirasayfa].equalsIgnoreCase(guncelsayfa))
-
-                           {
-                               mTime.setText(sozluk[sayfabasi]);
-                       }
-                   }
+                       mTime.setText(sozluk[sayfabasi]);
 
 
                 mSahne.loadUrl(cevap[sayfabasi]);
@@ -363,20 +355,7 @@ public class Hayvanlar extends AppCompatActivity {
                 if (sayfabasi < 91) {
                     sayfabasi++;
 
-                    String guncelsayfa = mSahne.getUrl();
-
-                    // The label is written only if the page on screen before this step is one of
-                    // the list URLs. On the first step nothing has loaded yet, so getUrl gives
-                    // null, which never matches. After the error page the URL is the local asset.
-                    // In both cases mTime keeps its old text.
-                    for (int sirasayfa = 0; sirasayfa < cevap.length; sirasayfa++)
-                    {
-                        if (cevap[sirasayfa].equalsIgnoreCase(guncelsayfa))
-
-                        {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
 
                     mSahne.loadUrl(cevap[sayfabasi]);
@@ -414,10 +393,9 @@ public class Hayvanlar extends AppCompatActivity {
             public void onClick(View v) {
                 float scaleX=mSahne.getScaleX();
                 float scaleY=mSahne.getScaleY();
-                // Same whole steps downward: from 1.0 this gives 0, where the view is drawn at no
-                // size, and further presses go below zero.
-                mSahne.setScaleX((int)(scaleX-1.0));
-                mSahne.setScaleY((int)(scaleY-1.0));
+                // Same whole steps downward, stopping at 1.
+                mSahne.setScaleX(Math.max((int)(scaleX-1.0), 1));
+                mSahne.setScaleY(Math.max((int)(scaleY-1.0), 1));
             }
         });
 
@@ -427,8 +405,7 @@ public class Hayvanlar extends AppCompatActivity {
 
             mSahne.setWebViewClient(new WebViewClient() {
                 // Replaces a failed page with a bundled asset and shows a connection message.
-                // After this, getUrl returns the asset URL, which matches no entry, so labels stop
-                // updating until a list page is loaded again.
+                // After this, getUrl returns the asset URL, which matches no entry.
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                     mSahne.loadUrl( "file:///android_asset/uzgun.html");
                     mTimeR.setText("İnternet Bağlantı Problemi");
@@ -483,6 +460,7 @@ public class Hayvanlar extends AppCompatActivity {
         // One 15 s timer ticking once a second, shared by all guesses. It is final so the click
         // listener can reach it.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mSayac = timer;
 
         // Picks any of the 92 entries, index 0 included, with no link to sayfabasi. The answer
         // button stays hidden until the 15 s timer ends. Meanwhile each tick overwrites mTime,
@@ -499,6 +477,7 @@ public class Hayvanlar extends AppCompatActivity {
                 mSahne.loadUrl(kelime);
                 mCevap.setVisibility(View.GONE); // Buttonun görünürlüğünü süreye kadar engelleyeceğiz.
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -516,6 +495,7 @@ public class Hayvanlar extends AppCompatActivity {
     private void Dakka() {
         // Geri Sayım --> 20 dakika
         CounterClass1 timer1 = new CounterClass1(1200000, 1000);
+        mSayac1 = timer1;
         timer1.start();
     }
 
@@ -523,12 +503,20 @@ public class Hayvanlar extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this screen is not finished. The topic list opens on top of it
-        // and this screen stays in the back stack.
+        // super is not called; the topic list opens and this screen is finished.
         Intent yenicigir = new Intent(this, HareketliEgitimKonular.class);
 
 
         startActivity(yenicigir);
+        finish();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSayac != null) mSayac.cancel();
+        if (mSayac1 != null) mSayac1.cancel();
     }
 
 
