@@ -53,6 +53,14 @@ public class HayvanlarReklam extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+
+                Reklam();
+
+            }
+
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 if (mInterstitialAd.isLoaded()){
