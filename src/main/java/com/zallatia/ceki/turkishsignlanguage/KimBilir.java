@@ -119,7 +119,7 @@ public class KimBilir extends AppCompatActivity {
             public void onClick(View v)
             {
 
-                if (cevap1.getText() == mCevap){
+                if (cevap1.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
                     updateTestSoru(r.nextInt(mSorularLenght));
@@ -137,7 +137,7 @@ public class KimBilir extends AppCompatActivity {
             public void onClick(View v)
             {
 
-                if (cevap2.getText() == mCevap){
+                if (cevap2.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
                     updateTestSoru(r.nextInt(mSorularLenght));
@@ -153,7 +153,7 @@ public class KimBilir extends AppCompatActivity {
             public void onClick(View v)
             {
 
-                if (cevap3.getText() == mCevap){
+                if (cevap3.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
                     updateTestSoru(r.nextInt(mSorularLenght));
