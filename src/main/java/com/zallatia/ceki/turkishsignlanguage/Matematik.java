@@ -109,6 +109,9 @@ public class Matematik extends AppCompatActivity {
 
     Random RANDOM = new Random();
 
+    CounterClass1 dakkatime;
+    CounterClass timer;
+
     /**
      * -1 means no page has been shown yet. The first Next, fired by closing the intro popup, moves
      * to 0, the topic image.
@@ -187,20 +190,7 @@ public class Matematik extends AppCompatActivity {
 
                     sayfabasi--;
 
-                    String url = mSahne.getUrl();
-
-                    // The label changes only if the current URL is in cevap. It then shows the
-                    // word at the new cursor, which is the page about to load. On the error page,
-                    // or before anything has loaded, the label is left as it was.
-                    for (int r = 0; r < cevap.length; r++) {
-
-                        if (cevap[r].equalsIgnoreCase(url)) {
-
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
 
@@ -218,17 +208,7 @@ public class Matematik extends AppCompatActivity {
                 if (sayfabasi < 36){
                     sayfabasi++;
 
-                    String url = mSahne.getUrl();
-
-                    for (int r = 0; r < cevap.length; r++) {
-
-                        if (cevap[r].equalsIgnoreCase(url)) {
-
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
 
@@ -271,12 +251,14 @@ public class Matematik extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Zoom out one whole unit per tap, the mirror of mArti.
+                // Zoom out one whole unit per tap, the mirror of mArti, down to the default of 1.
                 float a = mSahne.getScaleX();
                 float b = mSahne.getScaleY();
 
-                mSahne.setScaleX((int) (a-1));
-                mSahne.setScaleY((int) (b-1));
+                if ((int) (a-1) >= 1 && (int) (b-1) >= 1) {
+                    mSahne.setScaleX((int) (a-1));
+                    mSahne.setScaleY((int) (b-1));
+                }
 
             }});
 
@@ -337,7 +319,7 @@ public class Matematik extends AppCompatActivity {
 
         // The guess countdown runs 15 000 ms in 1 000 ms ticks, and the answer button reappears in
         // onFinish.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Guess mode loads a random entry and hides the answer button until the countdown ends.
         // Any index 0 to 36 can come up, including the topic image at 0.
@@ -355,6 +337,7 @@ public class Matematik extends AppCompatActivity {
 
                 mTimeR.setText("");
 
+                timer.cancel();
                 timer.start();
 
             }
@@ -365,7 +348,7 @@ public class Matematik extends AppCompatActivity {
     // Closes the module after 20 minutes
     private void Dakka() {
         // 1 200 000 ms is 20 minutes, ticking once a second.
-        CounterClass1 dakkatime = new CounterClass1(1200000,1000);
+        dakkatime = new CounterClass1(1200000,1000);
         dakkatime.start();
     }
 
@@ -427,11 +410,22 @@ public class Matematik extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (dakkatime != null) {
+            dakkatime.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. OkulBolum opens on top of it, and
-        // this screen's 20-minute timer keeps running.
+        // super is not called; OkulBolum opens and this activity is finished.
         Intent a =new Intent(Matematik.this,OkulBolum.class);
         startActivity(a);
+        finish();
     }
 
     @Override
