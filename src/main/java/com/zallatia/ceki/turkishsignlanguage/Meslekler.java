@@ -243,6 +243,9 @@ public class Meslekler extends AppCompatActivity {
 
     Random RANDOM = new Random();
 
+    CounterClass1 mOturumSayaci;
+    CounterClass timer;
+
     /**
      * -1 means nothing has been shown yet. Closing the opening dialog presses Sonraki, which moves
      * to 0 and loads the topic image.
@@ -341,14 +344,7 @@ public class Meslekler extends AppCompatActivity {
                 // reached.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String adres = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        final String donustur = cevap[i];
-                        final boolean evet = donustur.equalsIgnoreCase(adres);
-                        if (evet) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -362,18 +358,7 @@ public class Meslekler extends AppCompatActivity {
                 // have an entry at index 171. The first press after start moves from -1 to 0.
                 if (sayfabasi < 171) {
                     sayfabasi++;
-                    String adres = mSahne.getUrl();
-                    // The label is set from the new index only if the page now showing is one of
-                    // the cevap URLs. After the error page, or before anything has loaded
-                    // (getUrl() is null, and equalsIgnoreCase(null) is false), the label keeps its
-                    // old text for this step.
-                    for (int i = 0; i < cevap.length; i++) {
-                        final String donustur = cevap[i];
-                        final boolean evet = donustur.equalsIgnoreCase(adres);
-                        if (evet) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -411,10 +396,11 @@ public class Meslekler extends AppCompatActivity {
                 public void onClick(View v) {
                     float scaleX = mSahne.getScaleX();
                     float scaleY = mSahne.getScaleY();
-                    // Each press lowers the scale by one whole step: 3 → 2 → 1 → 0. At 0 the
-                    // WebView is drawn with no size.
-                    mSahne.setScaleX((int) (scaleX - 1.0f));
-                    mSahne.setScaleY((int) (scaleY - 1.0f));
+                    // Each press lowers the scale by one whole step: 3 → 2 → 1. It stops at 1.
+                    if ((int) (scaleX - 1.0f) >= 1 && (int) (scaleY - 1.0f) >= 1) {
+                        mSahne.setScaleX((int) (scaleX - 1.0f));
+                        mSahne.setScaleY((int) (scaleY - 1.0f));
+                    }
                 }
             });
         }
@@ -423,8 +409,8 @@ public class Meslekler extends AppCompatActivity {
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                     // Replaces the failed page with a bundled asset. From then on getUrl() matches
-                    // no cevap entry, so the label lookups in Önceki, Sonraki and Cevap find
-                    // nothing until a listed URL loads again.
+                    // no cevap entry, so the Cevap lookup finds nothing until a listed URL loads
+                    // again.
                     mSahne.loadUrl("file:///android_asset/uzgun.html");
                     mTimeR.setText("İnternet Bağlantı Problemi");
                 }
@@ -467,7 +453,7 @@ public class Meslekler extends AppCompatActivity {
 
         // 15 seconds with one tick per second. The answer button stays hidden until onFinish makes
         // it visible again.
-        final CounterClass timer = new CounterClass(15000l,1000l);
+        timer = new CounterClass(15000l,1000l);
 
         {
             // Hides the answer button and starts the 15 second countdown, so the answer can only
@@ -482,6 +468,7 @@ public class Meslekler extends AppCompatActivity {
                     mSahne.loadUrl(cevap[(RANDOM.nextInt(cevapaa))]);
                     mCevap.setVisibility(View.GONE);
                     mTimeR.setText("");
+                    timer.cancel();
                     timer.start();
                 }
             });
@@ -489,8 +476,8 @@ public class Meslekler extends AppCompatActivity {
     }
     /**
      * Session limit: once started, it closes the activity when the time runs out. Ticks only print
-     * the remaining time to standard output. Nothing shown here cancels it, so it still runs after
-     * this screen is left or restarted, and then finishes the instance that started it.
+     * the remaining time to standard output. It is cancelled when this activity is destroyed, so a
+     * restarted screen leaves no older timer running.
      */
     public class CounterClass1 extends CountDownTimer{
 
@@ -526,15 +513,27 @@ public class Meslekler extends AppCompatActivity {
 
         // 1200000 ms is 20 minutes, so the activity finishes 20 minutes after onCreate. Ticks come
         // every second.
-        new CounterClass1(1200000l,1000l).start();
+        mOturumSayaci = new CounterClass1(1200000l,1000l);
+        mOturumSayaci.start();
 
     }
 
     @Override
+    protected void onDestroy() {
+        if (mOturumSayaci != null) {
+            mOturumSayaci.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. The topic list opens on top of
-        // it, and this screen stays in the back stack.
+        // super is not called; the topic list opens and this activity is finished.
         startActivity(new Intent(this, HareketliEgitimKonular.class));
+        finish();
     }@Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
