@@ -110,6 +110,9 @@ public class Okul extends AppCompatActivity {
      */
     int sayfabasi = -1;
 
+    CounterClass timer;
+    CounterClass1 timer2;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -175,16 +178,8 @@ public class Okul extends AppCompatActivity {
                 // Stops at 0. From -1, when nothing has been stepped to, this button does nothing.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // The word is written only when the page currently shown is one of cevap.
-                    // Before anything has loaded, getUrl() returns null, and after the error page
-                    // it is the asset URL. In both cases the label keeps its text. The word
-                    // written is the one for the new index, not for the matched page.
-                    String sayfa = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(sayfa)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The word for the new index is always written.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -197,14 +192,7 @@ public class Okul extends AppCompatActivity {
                 // 73 is the last index of both arrays and must change together with their length.
                 if (sayfabasi < 73) {
                     sayfabasi++;
-                    // Same guard as the back button: the label is updated only when the current
-                    // page comes from cevap.
-                    String sayfa = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(sayfa)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -246,8 +234,8 @@ public class Okul extends AppCompatActivity {
                 float y = mSahne.getScaleY();
                 float x1 = x - 1;
                 float y1 = y - 1;
-                mSahne.setScaleX((int) x1);
-                mSahne.setScaleY((int) y1);
+                mSahne.setScaleX(Math.max(1, (int) x1));
+                mSahne.setScaleY(Math.max(1, (int) y1));
             }
         });
 
@@ -255,7 +243,7 @@ public class Okul extends AppCompatActivity {
             @Override
             public void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
                 // Replaces the failed page with a bundled page. Its URL matches no cevap entry, so
-                // while it is shown the answer button and the step labels write nothing.
+                // while it is shown the answer button writes nothing.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -294,7 +282,7 @@ public class Okul extends AppCompatActivity {
 
         // A 15-second countdown that ticks every second. The answer button stays hidden until it
         // finishes.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -309,6 +297,7 @@ public class Okul extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 // The same timer instance is started for every guess.
+                timer.cancel();
                 timer.start();
             }
         });
@@ -316,16 +305,27 @@ public class Okul extends AppCompatActivity {
 
     private void Dakka() {
         // 1,200,000 ms is 20 minutes. When it runs out, the activity finishes.
-        CounterClass1 timer2 = new CounterClass1(1200000, 1000);
+        timer2 = new CounterClass1(1200000, 1000);
         timer2.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // Goes to OkulBolum instead of the default back handling. Without super.onBackPressed()
-        // this activity is not finished and stays on the back stack.
+        // Goes to OkulBolum instead of the default back handling and finishes this activity.
         Intent Okul = new Intent(Okul.this, OkulBolum.class);
         startActivity(Okul);
+        finish();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class DersTest {
 
         assertEquals("file:///android_asset/uzgun.html", sahne.getUrl());
         assertEquals("İnternet Bağlantı Problemi", Rota.yazi(ders, R.id.textViewTimeR));
-        assertEquals("", Rota.yazi(ders, R.id.textViewTime));
+        assertEquals(ders.sozluk[0], Rota.yazi(ders, R.id.textViewTime));
     }
 
     @Test
