@@ -55,6 +55,12 @@ public class OkulReklam extends AppCompatActivity {
                     Reklam();
                 }
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
         });
 
         // The banner in this layout loads on its own request and does not depend on the
@@ -71,7 +77,7 @@ public class OkulReklam extends AppCompatActivity {
 
     }
     /**
-     * Both the close callback and the not-ready branch go through here, so the user always reaches
+     * The close callback, the not-ready branch and a failed load go through here, so the user always reaches
      * Okul by this one route.
      */
     private void Reklam(){
