@@ -45,6 +45,8 @@ public class Renk extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
     InterstitialAd mInterstitialAd;
+    CountDownTimer mDakkaTimer;
+    CounterClass timer;
 
 
 
@@ -144,14 +146,9 @@ public class Renk extends AppCompatActivity {
                 if (sayfabasi > 0) {
 
                     sayfabasi--;
-                    // The title changes to sozluk[sayfabasi] only if the page now shown is one of
-                    // cevap. After the error page has loaded, mTime keeps its old text.
-                    String currentUrl = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The title changes to sozluk[sayfabasi] whatever page is shown, so it also
+                    // updates after the error page has loaded.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -165,12 +162,7 @@ public class Renk extends AppCompatActivity {
                 if (sayfabasi < 21) {
 
                     sayfabasi++;
-                    String currentUrl = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -203,11 +195,11 @@ public class Renk extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Minus has no lower clamp. From 1 it gives 0, then -1.
+                // Minus stops at 1, so the scale never drops below the normal size.
                 float currentX = mSahne.getScaleX();
                 float currentY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (currentX - 1));
-                mSahne.setScaleY((int) (currentY - 1));
+                mSahne.setScaleX(Math.max(1, (int) (currentX - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (currentY - 1)));
             }
         });
 
@@ -251,7 +243,7 @@ public class Renk extends AppCompatActivity {
 
         // A single 15 s countdown with 1 s ticks, shared by every quiz click. It writes mm:ss to
         // mTime and shows the answer button when it finishes.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Replaces the listener above: a random sign now also starts the answer countdown
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -265,6 +257,7 @@ public class Renk extends AppCompatActivity {
                 // The answer stays hidden until the countdown finishes.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -277,7 +270,19 @@ public class Renk extends AppCompatActivity {
         long timerLength = 10 * 60 * 1000L;
         long miliseconds = 1000;
 
-        new CounterClass1(timerLength, miliseconds).start();
+        mDakkaTimer = new CounterClass1(timerLength, miliseconds);
+        mDakkaTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class CounterClass1 extends CountDownTimer{
@@ -331,13 +336,14 @@ public class Renk extends AppCompatActivity {
         }
     }
     /**
-     * Back opens GiyimBolum rather than finishing this screen.
+     * Back opens GiyimBolum and finishes this screen.
      */
     @Override
     public void onBackPressed() {
 
         Intent psn = new Intent(Renk.this, GiyimBolum.class);
         startActivity(psn);
+        finish();
 
     }
     @Override
