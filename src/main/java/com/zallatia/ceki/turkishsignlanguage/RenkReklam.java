@@ -48,6 +48,12 @@ public class RenkReklam extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // isLoaded() is checked again before show(). If no ad is ready, a new load is
@@ -77,7 +83,7 @@ public class RenkReklam extends AppCompatActivity {
 
     }
     /**
-     * Both the close callback and the not-ready branch go through here, so every path out of this
+     * The close callback, the load failure callback and the not-ready branch all go through here, so every path out of this
      * screen reaches Renk.
      */
     private void Reklam(){
