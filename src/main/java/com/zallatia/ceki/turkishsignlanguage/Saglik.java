@@ -45,6 +45,8 @@ public class Saglik extends AppCompatActivity{
     Tracker sTracker;
     GoogleAnalytics sAnalytics;
     InterstitialAd mInterstitialAd;
+    CounterClass1 mOturumSayaci;
+    CounterClass mQuizSayaci;
 
     /**
      * sozluk[i] is the name of the sign shown by cevap[i]. Every lookup uses the same index in
@@ -125,17 +127,9 @@ public class Saglik extends AppCompatActivity{
                 // Going back stops at index 0, so sayfabasi never drops below the first entry.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    // The label changes only if the page now showing is one of the cevap entries.
-                    // With no page loaded or the error page showing, no entry matches and the
-                    // label is left as it was. equalsIgnoreCase also returns false for a null URL.
-                    String url = mSahne.getUrl();
-                    for (int i=0; i<cevap.length; i++){
-                        if (cevap[i].equalsIgnoreCase(url)){
-                            // This uses the new index, so the label names the entry being loaded
-                            // next.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label always changes. This uses the new index, so the label names the
+                    // entry being loaded next.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -147,12 +141,7 @@ public class Saglik extends AppCompatActivity{
                 // loaded here.
                 if(sayfabasi<209){
                     sayfabasi++;
-                    String url = mSahne.getUrl();
-                    for (int i=0; i<cevap.length; i++){
-                        if (cevap[i].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -183,8 +172,8 @@ public class Saglik extends AppCompatActivity{
                 // Same truncated step in the other direction, so 3.0 becomes 2.0.
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (scaleX - 1));
-                mSahne.setScaleY((int) (scaleY - 1));
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1)));
             }
         });
 
@@ -229,6 +218,7 @@ public class Saglik extends AppCompatActivity{
 
         // One timer is shared by all quiz rounds: 15000 ms in total with a tick every 1000 ms.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mQuizSayaci = timer;
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -243,21 +233,30 @@ public class Saglik extends AppCompatActivity{
                 mTimeR.setText("");
                 // The countdown starts after the new sign has been requested, so the fifteen
                 // seconds count from this click.
+                timer.cancel();
                 timer.start();
             }});
     }
 
     // Closes the activity after twenty minutes.
     private void Dakka() {
-        new CounterClass1(1200000, 1000).start();
+        mOturumSayaci = new CounterClass1(1200000, 1000);
+        mOturumSayaci.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mOturumSayaci != null) mOturumSayaci.cancel();
+        if (mQuizSayaci != null) mQuizSayaci.cancel();
+        super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // super is not called, so Back does not finish this activity. It only starts the topic
-        // list screen.
+        // Back starts the topic list screen and finishes this activity.
         Intent intent = new Intent(this, HareketliEgitimKonular.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
