@@ -44,6 +44,11 @@ public class SaglikReklam extends AppCompatActivity {
                 Reklam();
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // If the ad is not ready, a new load is started and the user goes on to Saglik
@@ -67,7 +72,7 @@ public class SaglikReklam extends AppCompatActivity {
     }
 
     /**
-     * Shows the topic toast and opens Saglik. Both listener paths end here.
+     * Shows the topic toast and opens Saglik. Every listener path ends here.
      */
     private void Reklam() {
         Toast.makeText(this, "Sağlık ve Vücut :)", Toast.LENGTH_SHORT).show();
