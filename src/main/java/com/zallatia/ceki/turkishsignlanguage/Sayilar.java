@@ -83,6 +83,8 @@ public class Sayilar extends AppCompatActivity {
      * index 0, the cover.
      */
     int sayfabasi = -1;
+    private CountDownTimer mOturumSayaci;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,15 +142,8 @@ public class Sayilar extends AppCompatActivity {
                 // Index 0 is the lower bound, so Onceki does nothing on the cover.
                 if( sayfabasi > 0) {
                     --sayfabasi;
-                    // The label is taken from the new index, but only while a cevap URL is on
-                    // screen. On the first click nothing is loaded yet, and on the error page
-                    // there is no match, so mTime keeps its text.
-                    String anlik = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(anlik)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label is taken from the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -162,12 +157,7 @@ public class Sayilar extends AppCompatActivity {
                 // overruns them.
                 if (sayfabasi < 56) {
                     ++sayfabasi;
-                    String anlik = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(anlik)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -203,13 +193,13 @@ public class Sayilar extends AppCompatActivity {
             public void onClick(View view) {
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (scaleX - 1));
-                mSahne.setScaleY((int) (scaleY - 1));
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1)));
             }
         });
 
-        // On any load error a bundled page is shown. Its URL is not in cevap, so Cevap and the
-        // page label find no match until a listed page loads again.
+        // On any load error a bundled page is shown. Its URL is not in cevap, so Cevap finds no
+        // match until a listed page loads again.
         mSahne.setWebViewClient(new WebViewClient() {
                @Override
                public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
@@ -254,7 +244,7 @@ public class Sayilar extends AppCompatActivity {
 
         // A 15-second guessing countdown with one-second ticks. The Tahmin handler below reuses
         // this single instance.
-        CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,6 +258,7 @@ public class Sayilar extends AppCompatActivity {
                 // The answer button stays hidden until the countdown finishes.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -339,17 +330,28 @@ public class Sayilar extends AppCompatActivity {
      * 1,200,000 ms / 1000 ms gives 1200 ticks before finish().
      */
     private void Dakka() {
-        new CounterClass1(1200000, 1000).start();
+        mOturumSayaci = new CounterClass1(1200000, 1000).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mOturumSayaci != null) {
+            mOturumSayaci.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
-     * super is not called, so this activity is not finished. It stays beneath OkulBolum until its
-     * 20-minute timer ends it.
+     * Starts OkulBolum and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent myIntent = new Intent(Sayilar.this, OkulBolum.class);
         Sayilar.this.startActivity(myIntent);
+        finish();
     }
 
     @Override
