@@ -53,10 +53,12 @@ public class Sifatlar extends AppCompatActivity {
     Tracker sTracker;
     GoogleAnalytics sAnalytics;
 
+    CounterClass1 timer1;
+    CounterClass timer;
     // Closes the activity after twenty minutes.
     private void Dakka() {
         // 1200000 ms is 20 × 60 × 1000. Ticks come once a second.
-        CounterClass1 timer1 = new CounterClass1(1200000,1000);
+        timer1 = new CounterClass1(1200000,1000);
         timer1.start();
     }
     InterstitialAd mInterstitialAd;
@@ -877,18 +879,10 @@ public class Sifatlar extends AppCompatActivity {
                 {
                     sayfabasi--;
 
-                    // Same rule as the forward button. The label only changes when the page being
-                    // left is one of the cevap URLs, and it then shows the word for the index
+                    // Same rule as the forward button. The label shows the word for the index
                     // being moved to.
-                    String roadURL = mSahne.getUrl();
-                    for (int i=0;i<cevap.length;i++){
-                        if (cevap[i].equalsIgnoreCase(roadURL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
-                    // Loading happens after the label update, because the update depends on the
-                    // URL of the page being left.
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -905,19 +899,9 @@ mSonraki.setOnClickListener(new View.OnClickListener() {
         {
             sayfabasi++;
 
-            // The label is set from the page shown before the new load, but it takes the word at
-            // the new index. It is updated only when that earlier page is one of the cevap URLs.
-            // On the first press getUrl() is still null, and after the error page it is the asset
-            // URL. In both cases nothing matches and the label keeps its previous text.
-            String roadURL = mSahne.getUrl();
-            for (int i=0;i<cevap.length;i++){
-                if (cevap[i].equalsIgnoreCase(roadURL)) {
-                    mTime.setText(sozluk[sayfabasi]);
-                }
-            }
+            // The label takes the word at the new index.
+            mTime.setText(sozluk[sayfabasi]);
 
-            // As with the back button, the load must come after the label check that reads the
-            // current URL.
             mSahne.loadUrl(cevap[sayfabasi]);
             mTimeR.setText("");
         }
@@ -958,8 +942,8 @@ mSonraki.setOnClickListener(new View.OnClickListener() {
                 // drops any fraction of the result.
                 float currentXScale = mSahne.getScaleX();
                 float currentYScale = mSahne.getScaleY();
-                mSahne.setScaleX((int) (currentXScale-1));
-                mSahne.setScaleY((int) (currentYScale-1));
+                mSahne.setScaleX(Math.max(1, (int) (currentXScale-1)));
+                mSahne.setScaleY(Math.max(1, (int) (currentYScale-1)));
             }
         });
 
@@ -1009,7 +993,7 @@ mSonraki.setOnClickListener(new View.OnClickListener() {
         });
         // Fifteen seconds, ticking once a second. It is created once here and shared by every
         // guess press.
-        final CounterClass  timer = new CounterClass (15000,1000);
+        timer = new CounterClass (15000,1000);
 
         // Replaces the listener above: also starts the answer countdown.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -1030,6 +1014,7 @@ mSonraki.setOnClickListener(new View.OnClickListener() {
                 // The countdown writes its remaining time into mTime, the same label the answer
                 // lookups write the word into. A running countdown therefore overwrites a word
                 // shown during it.
+                timer.cancel();
                 timer.start();
             }
         });
@@ -1038,12 +1023,20 @@ mSonraki.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back does not close this activity. It opens the topic list on
-        // top of it.
+        // Opens the topic list and closes this activity.
         Intent intent;
         intent= new Intent(this,HareketliEgitimKonular.class);
         startActivity(intent);
+        finish();
 
+    }
+    @Override
+    protected void onDestroy() {
+        timer1.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
