@@ -50,6 +50,7 @@ public class Spor extends AppCompatActivity {
     //GoogleAnalytics
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass timer;
 
 
     /**
@@ -202,17 +203,9 @@ public class Spor extends AppCompatActivity {
                 // Guard keeps sayfabasi from dropping below 0.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    String g=mSahne.getUrl();
 
-                    // The label changes only if the page showing before this press is one of
-                    // cevap. Before anything has loaded, or on the error page, mTime keeps its old
-                    // text. The text set is the name for the new index, not for the matched one.
-                    for(int i=0; i<cevap.length; i++){
-
-                        if(cevap[i].equalsIgnoreCase(g)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label is set to the name for the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
 
                     mTimeR.setText("");
@@ -228,16 +221,7 @@ public class Spor extends AppCompatActivity {
                 // follow the array length if entries are added or removed.
                 if(sayfabasi<115){
                     sayfabasi++;
-                    String f=mSahne.getUrl();
-
-                    // Same rule as in Önceki: the label is set only when the current URL is in
-                    // cevap.
-                    for(int i = 0; i<cevap.length; i++){
-
-                        if(cevap[i].equalsIgnoreCase(f)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
 
 
@@ -277,12 +261,11 @@ public class Spor extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // There is no lower limit. From 1, one press gives 0, which draws nothing, and the
-                // next gives -1, which mirrors the view.
+                // The scale never goes below 1, so the view is neither hidden nor mirrored.
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                mSahne.setScaleX(Math.max(1, (int) (x - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (y - 1)));
             }
         });
 
@@ -344,7 +327,7 @@ public class Spor extends AppCompatActivity {
         });
 
         // WEBVIEW BAŞLAMA ZAMANLAYICI BURADA 15 SANİYEDE ATANDIĞINDA 1 SANİYELİK ARALIKLARLA
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Loads a random sign and hides the answer button. The 15000 ms timer, ticking every 1000
         // ms, shows the button again when it finishes.
@@ -360,6 +343,7 @@ public class Spor extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(link)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
@@ -369,11 +353,25 @@ public class Spor extends AppCompatActivity {
 
 
 
+    CounterClass1 mDakka;
+
     // 20 DAKİKA SONRA ETKİNLİĞİ KAPATAN ZAMANLAYICIYI BAŞLATIR
     private void Dakka() {
         // 1,200,000 ms is 20 minutes, after which onFinish closes this activity. The timer runs
-        // whatever the user does, and nothing in this class cancels it.
-        new CounterClass1(1200000,1000).start();
+        // whatever the user does, and is cancelled only when this activity is destroyed.
+        mDakka = new CounterClass1(1200000,1000);
+        mDakka.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakka != null) {
+            mDakka.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -444,8 +442,9 @@ public class Spor extends AppCompatActivity {
     // GERİ DÖN BUTONUNUN KONU LİSTESİNE GITMESI İÇİN YAZILAN KODLAR.
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished and stays under the topic list.
+        // Opens the topic list and finishes this activity.
         startActivity(new Intent(this, HareketliEgitimKonular.class));
+        finish();
     }
 
 
