@@ -15,7 +15,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Screen shown before the Spor activity. Spor is opened only from the two listener callbacks
+ * Screen shown before the Spor activity. Spor is opened only from the three listener callbacks
  * below.
  */
 public class SporReklam extends AppCompatActivity {
@@ -37,6 +37,11 @@ public class SporReklam extends AppCompatActivity {
             @Override
             public void onAdClosed(){
                 super.onAdClosed();
+                Reklam();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
             @Override
