@@ -46,6 +46,8 @@ public class Trafik extends AppCompatActivity{
     Tracker sTracker;
     FirebaseAnalytics mFirebaseAnalytics;
     GoogleAnalytics sAnalytics;
+    CounterClass1 mDakkaTimer;
+    CounterClass timer;
 
     /**
      * Parallel to cevap: sozluk[i] captions the image at cevap[i]. Index 0 is the topic title, not
@@ -133,15 +135,8 @@ public class Trafik extends AppCompatActivity{
                 // Stops at index 0, the topic image.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    String urladresi = mSahne.getUrl();
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(urladresi)){
-                            // The caption comes from the new index and is set before its image
-                            // loads. It changes only while the shown page is one of cevap, so on
-                            // the error page it keeps its old text.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The caption comes from the new index and is set before its image loads.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -155,15 +150,7 @@ public class Trafik extends AppCompatActivity{
                 // reachable only by the random pick.
                 if(sayfabasi<102){
                     sayfabasi++;
-
-                    // Before the first load getUrl() can be null, and equalsIgnoreCase(null) is
-                    // false, so the first step shows no caption.
-                    String urladresi = mSahne.getUrl();
-                    for(int i=0;i<cevap.length;i++){
-                        if(cevap[i].equalsIgnoreCase(urladresi)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -196,11 +183,13 @@ public class Trafik extends AppCompatActivity{
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same whole-step cast as plus: 1.0 becomes 0, and the next press gives -1.
+                // Same whole-step cast as plus; the scale does not go below 1.0.
                 float x= mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x-1.0f));
-                mSahne.setScaleY((int) (y-1.0f));
+                if (x > 1.0f && y > 1.0f) {
+                    mSahne.setScaleX((int) (x-1.0f));
+                    mSahne.setScaleY((int) (y-1.0f));
+                }
             }
         });
 
@@ -252,8 +241,8 @@ public class Trafik extends AppCompatActivity{
 
 
 
-        // 15-second round ticking every second. It is final so the listener below can start it.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        // 15-second round ticking every second.
+        timer = new CounterClass(15000, 1000);
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,13 +260,15 @@ public class Trafik extends AppCompatActivity{
                 // The answer button stays hidden until the round's onFinish shows it again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
     }
     private void Dakka() {
         // 1,200,000 ms is 20 minutes, with a tick each second.
-        new CounterClass1(1200000, 1000).start();
+        mDakkaTimer = new CounterClass1(1200000, 1000);
+        mDakkaTimer.start();
     }
     /**
      * Session limit: ticks only print the remaining time, and the activity is finished when it
@@ -349,6 +340,17 @@ public class Trafik extends AppCompatActivity{
     @Override
     public void onBackPressed(){
         startActivity(new Intent(Trafik.this,HareketliEgitimKonular.class));
+        finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
