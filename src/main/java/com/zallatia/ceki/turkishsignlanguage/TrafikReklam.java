@@ -40,14 +40,19 @@ public class TrafikReklam extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
         // Loading is asynchronous, so attaching the listener right after the request still
-        // receives its result. No failure handler is set, so a failed load leaves the user here
-        // with only the banner.
+        // receives its result. A failed load sends the user on to Trafik.
         mInterstitialAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Trafik opens only after the user closes the ad.
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
             public void onAdLoaded() {
