@@ -47,6 +47,8 @@ public class Ulkeler extends AppCompatActivity {
     Tracker sTracker;
     GoogleAnalytics sAnalytics;
     FirebaseAnalytics mFirebaseAnalytics;
+    CounterClass1 timer1;
+    CounterClass timer;
 
     /* Bu bölümde sözcükler listsindeki sıralama ile cevaplar
     sıralaması aynı olmalıdır. Sağlıklı çalışma için*/
@@ -274,16 +276,8 @@ public class Ulkeler extends AppCompatActivity {
                 if (sayfabasi > 0) {
                     sayfabasi = sayfabasi - 1;
 
-                    // The URL is read before the new card loads. The label changes only if the
-                    // current page is one of the cards, and it then shows the name of the card
-                    // being moved to. Before any load, or on the error page, nothing matches and
-                    // the label keeps its text.
-                    String URL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(URL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label shows the name of the card being moved to.
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -300,12 +294,7 @@ public class Ulkeler extends AppCompatActivity {
                 if (sayfabasi < 61) {
                     sayfabasi = sayfabasi + 1;
 
-                    String URL = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(URL)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -342,10 +331,9 @@ public class Ulkeler extends AppCompatActivity {
             public void onClick(View v) {
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                // There is no lower limit: from 1.0, one press gives 0 and the next gives -1,
-                // which mirrors the view.
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                // The scale does not go below 1, the default size.
+                mSahne.setScaleX(Math.max(1, (int) (x - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (y - 1)));
             }
         });
 
@@ -394,7 +382,7 @@ public class Ulkeler extends AppCompatActivity {
         });
 
         // Tahmin butonu tetiklendiğinde ekranda geri sayım başlıyor..
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // The random pick spans all 62 entries, including card 0, and can repeat the previous
         // card. The answer button stays hidden until the countdown ends.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -406,6 +394,7 @@ public class Ulkeler extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(gelenRENDOM)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start(); // START TIMER
 
             }
@@ -439,15 +428,25 @@ public class Ulkeler extends AppCompatActivity {
     //20 dakika sonra modül kapanıyor.
     private void Dakka() {
         // 20 × 60 000 = 1 200 000 ms, checked once a second.
-        CounterClass1 timer1 = new CounterClass1(20 * 60000, 1000);
+        timer1 = new CounterClass1(20 * 60000, 1000);
         timer1.start();
     }
 
     @Override
+    protected void onDestroy() {
+        timer1.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished and stays beneath illerBolum.
+        // Opens illerBolum and finishes this activity.
         Intent backAnaBolum = new Intent(this, illerBolum.class);
         startActivity(backAnaBolum);
+        finish();
     }
 
     //Toolbar menüsü
