@@ -52,6 +52,11 @@ public class UlkelerReklam extends AppCompatActivity {
                 }
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
 
         });
 
