@@ -40,6 +40,7 @@ public class Yon extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CountDownTimer mSayac, mDakkaSayac;
     String[] sozluk = {"Yönler", "Alt", "Altında", "Arka", "Arkada", "Arkadan", "Arkaya dönmek", "Aşağı", "Batı",
             "Batı 2.", "Çapraz", "Çıkış", "Dış", "Dışarı (Deaf)", "Dikey", "Doğu", "Doğu 2.", "Dönüş", "Düz",
             "Etraf", "Geri", "Giriş", "İç", "İçinde", "İleri", "İstikamet", "Karşı", "Ora", "Orada", "Oraya",
@@ -164,13 +165,7 @@ public class Yon extends AppCompatActivity {
                 if (sayfabasi > 0) {
                     sayfabasi--;
 
-                    String url = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -183,13 +178,7 @@ public class Yon extends AppCompatActivity {
                 if (sayfabasi < 49) {
                     sayfabasi++;
 
-                    String url = mSahne.getUrl();
-
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -221,8 +210,10 @@ public class Yon extends AppCompatActivity {
             public void onClick(View v) {
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                if (x > 1 && y > 1) {
+                    mSahne.setScaleX((int) (x - 1));
+                    mSahne.setScaleY((int) (y - 1));
+                }
             }
         });
 
@@ -266,6 +257,7 @@ public class Yon extends AppCompatActivity {
         });
 
         final CounterClass timer = new CounterClass(15000, 1000); //15 saniye
+        mSayac = timer;
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -281,6 +273,7 @@ public class Yon extends AppCompatActivity {
 
                 mTimeR.setText("");
 
+                timer.cancel();
                 timer.start();
             }
         });
@@ -288,7 +281,18 @@ public class Yon extends AppCompatActivity {
 
     private void Dakka() {
 
-        new CounterClass1(1200000, 1000).start();
+        mDakkaSayac = new CounterClass1(1200000, 1000).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSayac != null) {
+            mSayac.cancel();
+        }
+        if (mDakkaSayac != null) {
+            mDakkaSayac.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -297,6 +301,7 @@ public class Yon extends AppCompatActivity {
         Intent intent = new Intent(this, CografyaBolum.class);
 
         startActivity(intent);
+        finish();
     }
 
     @Override
