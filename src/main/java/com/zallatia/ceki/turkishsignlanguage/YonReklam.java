@@ -54,6 +54,12 @@ public class YonReklam extends AppCompatActivity {
                 }
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
 
         });
 
