@@ -46,6 +46,8 @@ public class Zaman extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
     FirebaseAnalytics mFirebaseAnalytics;
+    CounterClass1 mOturumSayaci;
+    CounterClass mTahminSayaci;
     /**
      * Holds the word for the cevap entry at the same index. Both arrays must keep the same length
      * (66) and order, because every lookup maps a cevap index straight to sozluk. Index 0 pairs
@@ -262,17 +264,8 @@ public class Zaman extends AppCompatActivity {
                 // At index 0 there is nothing before, so the press is ignored.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    // The word for the new index is written only while a cevap page is on screen.
-                    // Before the first load, or on the error page, nothing matches
-                    // (equalsIgnoreCase gives false for null) and mTime keeps its text.
-                    String sahneURL = mSahne.getUrl();
-                    for (int a = 0; a < cevap.length; a++){
-                        boolean sonuc = cevap[a].equalsIgnoreCase(sahneURL);
-                        if (sonuc) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-
-                    }
+                    // The word for the new index is always written.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -286,15 +279,7 @@ public class Zaman extends AppCompatActivity {
                 // At the last index (65) the press is ignored.
                 if(sayfabasi < cevap.length -1){
                     sayfabasi++;
-                    // Same rule as previous: the label changes only while a cevap page is shown.
-                    String sahneURL = mSahne.getUrl();
-                    for (int a = 0; a < cevap.length; a++){
-                        boolean sonuc = cevap[a].equalsIgnoreCase(sahneURL);
-                        if (sonuc) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -327,12 +312,13 @@ public class Zaman extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Whole steps downward: 1.0 becomes 0, where the WebView draws nothing, and
-                // further presses give negative scales, which mirror it.
+                // Whole steps downward, stopping at 1 so the WebView stays visible and unmirrored.
                 float desiredScaleX = mSahne.getScaleX();
                 float desiredScaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (desiredScaleX - 1));
-                mSahne.setScaleY((int) (desiredScaleY - 1));
+                if (desiredScaleX > 1 && desiredScaleY > 1) {
+                    mSahne.setScaleX((int) (desiredScaleX - 1));
+                    mSahne.setScaleY((int) (desiredScaleY - 1));
+                }
 
             }
         });
@@ -382,6 +368,7 @@ public class Zaman extends AppCompatActivity {
         // 15 seconds, ticking once a second. Each guess starts it, and the answer button returns
         // when it ends.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mTahminSayaci = timer;
 
 
         // Picks any index 0 to 65, including the topic picture, and repeats are possible. nextInt
@@ -397,6 +384,7 @@ public class Zaman extends AppCompatActivity {
                 // The answer stays hidden until the countdown finishes.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
@@ -409,6 +397,7 @@ public class Zaman extends AppCompatActivity {
      */
     private void Dakka() {
         CounterClass1 timer = new CounterClass1(1200000, 1000);// yirmi dakka toplam oynanma
+        mOturumSayaci = timer;
         timer.start();
     }
 
@@ -492,10 +481,22 @@ public class Zaman extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mOturumSayaci != null) {
+            mOturumSayaci.cancel();
+        }
+        if (mTahminSayaci != null) {
+            mTahminSayaci.cancel();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
-        // Opens the section menu instead of going back. This screen is not finished here.
+        // Opens the section menu instead of going back, and finishes this screen.
         Intent ayarlar = new Intent(this,ZamanBolum.class);
         startActivity(ayarlar);
+        finish();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
