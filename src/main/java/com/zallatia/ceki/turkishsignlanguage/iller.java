@@ -248,6 +248,8 @@ public class iller extends AppCompatActivity {
     ImageButton mEksi;
     Dialog myDialog;
     TextView txtclose;
+    CounterClass1 mDakkaTimer;
+    CounterClass mTahminTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -322,17 +324,7 @@ public class iller extends AppCompatActivity {
                     // Going back is allowed only while above 0, so the index never drops below the
                     // topic image.
                     sayfabasi--;
-                    String url = mSahne.getUrl();
-
-                    // The name is shown only if the page on screen before this step is one of
-                    // cevap. If the view has no page yet (getUrl gives null, and
-                    // equalsIgnoreCase(null) is false) or shows the error page, the label keeps
-                    // its old text.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -347,15 +339,7 @@ public class iller extends AppCompatActivity {
                 // arrays. Adding entries means raising this bound.
                 if (sayfabasi < 85) { //SON İŞARETİN İNDEKSİ
                     sayfabasi++;
-                    String url = mSahne.getUrl();
-
-                    // Same rule as the back step: the new name is written only when the page on
-                    // screen is from cevap.
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -394,10 +378,12 @@ public class iller extends AppCompatActivity {
                 float degeri1 = mSahne.getScaleX();
                 float degeri2 = mSahne.getScaleY();
 
-                // The scale minus 1 is cut toward zero and has no lower bound. From 1 it reaches
-                // 0, and further taps give negative scales.
-                mSahne.setScaleX((int) (degeri1 - 1));
-                mSahne.setScaleY((int) (degeri2 - 1));
+                // The scale minus 1 is cut toward zero, and it does not go below the normal scale
+                // of 1.
+                if (degeri1 > 1 && degeri2 > 1) {
+                    mSahne.setScaleX((int) (degeri1 - 1));
+                    mSahne.setScaleY((int) (degeri2 - 1));
+                }
             }
         });
         /**
@@ -407,8 +393,7 @@ public class iller extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView webView, int i, String description, String url) {
                 // On a load error the local warning page replaces the sign. Its address is not in
-                // cevap, so the answer lookup and the step labels find no match until a listed
-                // page loads again.
+                // cevap, so the answer lookup finds no match until a listed page loads again.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -451,6 +436,7 @@ public class iller extends AppCompatActivity {
          * SÜRE ALANI BELİRLENDİ 15 SANİYE GİRMELİSİNİZ
          */
         final CounterClass timer = new CounterClass(15000, 1000);
+        mTahminTimer = timer;
 
 
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -468,6 +454,7 @@ public class iller extends AppCompatActivity {
                 // The answer stays hidden until the countdown's onFinish shows it again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -478,6 +465,7 @@ public class iller extends AppCompatActivity {
     private void Dakka() {
         // 1200000 ms = 20 dakika
         CounterClass1 timer1 = new CounterClass1(1200000, 1000);
+        mDakkaTimer = timer1;
         timer1.start();
     }
 
@@ -554,12 +542,24 @@ public class iller extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens the section menu in place of the default back action. This activity is not
-        // finished and stays beneath it.
+        // Back opens the section menu in place of the default back action and finishes this
+        // activity.
         Intent intent = new Intent(this, illerBolum.class);
         startActivity(intent);
+        finish();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (mTahminTimer != null) {
+            mTahminTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
