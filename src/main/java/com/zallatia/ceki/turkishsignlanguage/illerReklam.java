@@ -63,6 +63,12 @@ public class illerReklam extends AppCompatActivity {
 
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
         });
 
         AdView mAdView = findViewById(R.id.adView);
