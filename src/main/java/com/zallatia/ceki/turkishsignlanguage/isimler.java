@@ -130,6 +130,7 @@ public class isimler extends AppCompatActivity {
 
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -210,16 +211,8 @@ public class isimler extends AppCompatActivity {
                 if (sayfabasi>0 ) {
 
                     sayfabasi--;
-                    String url = mSahne.getUrl();
-
-                    // The label is set only while the WebView shows one of the list URLs. On the
-                    // error page it is left unchanged. It shows sozluk[sayfabasi], the word about
-                    // to load, not the entry that matched.
-                    for(int i=0; i<cevap.length; i++) {
-                        if(cevap[i].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label shows sozluk[sayfabasi], the word about to load.
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -235,13 +228,7 @@ public class isimler extends AppCompatActivity {
                 if(sayfabasi<97){
                     sayfabasi++;
 
-                    String url = mSahne.getUrl();
-
-                    for(int i=0; i<cevap.length; i++) {
-                        if(cevap[i].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");}
@@ -279,9 +266,9 @@ public class isimler extends AppCompatActivity {
 
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
-                // Same whole-step rule downwards: 2.0 becomes 1, and 1.0 becomes 0.
-                mSahne.setScaleX((int) (x - 1));
-                mSahne.setScaleY((int) (y - 1));
+                // Same whole-step rule downwards: 2.0 becomes 1, and 1.0 stays 1.
+                mSahne.setScaleX(Math.max(1, (int) (x - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (y - 1)));
 
             }
         });
@@ -289,8 +276,7 @@ public class isimler extends AppCompatActivity {
         mSahne.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // This asset URL is not in cevap, so while it is shown, Cevap finds no match and
-                // Önceki and Sonraki set no label.
+                // This asset URL is not in cevap, so while it is shown, Cevap finds no match.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
 
@@ -347,7 +333,7 @@ public class isimler extends AppCompatActivity {
 
         // One timer for the whole screen, reused by every Tahmin press: 15,000 ms with a tick
         // every 1,000 ms.
-        final CounterClass timer = new CounterClass(15000,1000);
+        timer = new CounterClass(15000,1000);
 
 
         // The pick covers indexes 0..97, including the topic image. It does not move sayfabasi, so
@@ -364,19 +350,33 @@ public class isimler extends AppCompatActivity {
                 // Cevap stays hidden until the countdown's onFinish makes it visible again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
     }
 
 
+    CounterClass1 t1;
+
     // Closes the screen after 20 minutes
     private void Dakka()
     {
         // 1,200,000 ms is 20 × 60 × 1000. The ticks only print, and onFinish closes the screen.
-        CounterClass1 t1 = new CounterClass1(1200000,1000);
+        t1 = new CounterClass1(1200000,1000);
         t1.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (t1 != null) {
+            t1.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -466,9 +466,9 @@ public class isimler extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does not call super, so this screen stays open and isimBolum is started on top of
-        // it.
+        // Back does not call super; it starts isimBolum and finishes this screen.
         startActivity(new Intent(isimler.this, isimBolum.class));
+        finish();
     }
 
 
