@@ -44,6 +44,8 @@ public class isimler1 extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
     Dialog myDialog;
+    CounterClass1 timer2;
+    CounterClass timer;
     /**
      * Parallel to cevap: both hold 113 entries, with index 0 as the section heading and 1 to 112
      * as words. Adding, removing or reordering an entry here needs the same change in cevap and in
@@ -350,19 +352,8 @@ public class isimler1 extends AppCompatActivity {
                 // Stops at index 0, so the cover image is as far back as this goes.
                 if (sayfabasi > 0){
                     sayfabasi--;
-                    // Read before loadUrl, so this is the page being left. The title changes only
-                    // when that page is one of the cevap URLs. equalsIgnoreCase returns false for
-                    // a null URL, so before anything has loaded, or while the error page is shown,
-                    // mTime keeps its old text.
-                    String currentUrl = mSahne.getUrl();
-                    final int length = cevap.length;
-                    for(int i = 0 ; i < length ; i++){
-                        if(cevap[i].equalsIgnoreCase(currentUrl)){
-                            // Uses the new index, not i; the loop only checks that some entry
-                            // matched.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The title shows the word at the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -375,15 +366,7 @@ public class isimler1 extends AppCompatActivity {
                 // is 112. This bound must follow the array length if entries change.
                 if(sayfabasi < 112) {
                     sayfabasi++;
-                    // Same rule as the previous button: the title changes only if the page being
-                    // left is a listed URL.
-                    String currentUrl = mSahne.getUrl();
-                    final  int length = cevap.length;
-                    for(int i = 0 ; i < length ; i++){
-                        if(cevap[i].equalsIgnoreCase(currentUrl)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -416,11 +399,11 @@ public class isimler1 extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() { //zoom out butonuna basınca
             @Override
             public void onClick(View v) {
-                // Same whole steps downward: from 1.0, one press gives scale 0.
+                // Same whole steps downward, stopping at the default scale of 1.
                 float currentx = mSahne.getScaleX();
                 float currenty = mSahne.getScaleY();
-                int newx = (int) (currentx - 1f);
-                int newy = (int) (currenty - 1f);
+                int newx = Math.max(1, (int) (currentx - 1f));
+                int newy = Math.max(1, (int) (currenty - 1f));
                 mSahne.setScaleX(newx);
                 mSahne.setScaleY(newy);
             }
@@ -428,7 +411,7 @@ public class isimler1 extends AppCompatActivity {
         mSahne.setWebViewClient(new WebViewClient() {
 
             // Replaces the page with a bundled asset. getUrl then matches no cevap entry, so the
-            // answer lookup and navigation titles find nothing until a listed URL loads again.
+            // answer lookup finds nothing until a listed URL loads again.
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -466,7 +449,7 @@ public class isimler1 extends AppCompatActivity {
         });
         // 15,000 ms with a tick every 1,000 ms. After a guess, mCevap stays hidden until onFinish
         // shows it again.
-        final CounterClass timer = new CounterClass(15000,1000); // 15 saniyelik bir kronometre
+        timer = new CounterClass(15000,1000); // 15 saniyelik bir kronometre
         // Loads a random sign, hides the answer button and starts the countdown. nextInt(length)
         // yields 0 to 112, so the cover image at index 0 can also be drawn.
         mTahmin.setOnClickListener(new View.OnClickListener() { // tahmin dugmesine basinca rastgele isaret yukle ve sayaci baslat
@@ -478,13 +461,14 @@ public class isimler1 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
     }
     private void Dakka() {
         // 1,200,000 ms is 20 minutes.
-        CounterClass1 timer2 = new CounterClass1(1200000, 1000);
+        timer2 = new CounterClass1(1200000, 1000);
         timer2.start();
     }
     /**
@@ -546,6 +530,17 @@ public class isimler1 extends AppCompatActivity {
     public void onBackPressed() { // geri tusu isimBolum ekranina gonderiyor
         Intent intent4 = new Intent(isimler1.this, isimBolum.class);
         startActivity(intent4);
+        finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
