@@ -44,6 +44,12 @@ public class isimler1Reklam extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // If the ad cannot be shown, a fresh load is requested and the user is sent on
