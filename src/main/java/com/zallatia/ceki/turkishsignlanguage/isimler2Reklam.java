@@ -60,6 +60,12 @@ public class isimler2Reklam extends AppCompatActivity {
                     Reklam();
                 }
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
         });
         // The banner loads independently of the interstitial.
         AdView mAdView = (AdView) findViewById(R.id.adView);
