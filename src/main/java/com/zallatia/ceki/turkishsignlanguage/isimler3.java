@@ -54,6 +54,8 @@ public class isimler3 extends AppCompatActivity {
      */
     int sayfabasi = -1;
     WebView mSahne;
+    CounterClass1 mDakkaTimer;
+    CounterClass timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,14 +117,7 @@ public class isimler3 extends AppCompatActivity {
                 // Stops at 0, so going back ends on the title image.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // Same check as in "next": the label for the new index is set only if the page
-                    // currently shown matches a cevap entry.
-                    String problem = mSahne.getUrl();
-                    for (int b = 0; b < cevap.length; b++) {
-                        if (cevap[b].equalsIgnoreCase(problem)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -135,15 +130,8 @@ public class isimler3 extends AppCompatActivity {
                 // change to their length.
                 if (sayfabasi < 80) {
                     sayfabasi++;
-                    // The label is written only if the page shown before this click is one of the
-                    // cevap URLs. On the first step, or after the error page, the label is left
-                    // unchanged. When it is written, it is the label of the new index, not of b.
-                    String problem = mSahne.getUrl();
-                    for (int b = 0; b < cevap.length; b++) {
-                        if (cevap[b].equalsIgnoreCase(problem)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label of the new index is written.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -178,6 +166,9 @@ public class isimler3 extends AppCompatActivity {
             public void onClick(View v) {
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
+                if (scaleX <= 1 || scaleY <= 1) {
+                    return;
+                }
                 scaleX = scaleX - 1;
                 scaleY = scaleY - 1;
                 mSahne.setScaleX((int) scaleX);
@@ -189,7 +180,7 @@ public class isimler3 extends AppCompatActivity {
             public void onReceivedError(WebView view, int errorCode, String description,
                                         String failingUrl) {
                 // Any load error swaps in a bundled page. Its URL matches no cevap entry, so the
-                // answer button and the prev/next label updates find no label while it is shown.
+                // answer button finds no label while it is shown.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -225,7 +216,7 @@ public class isimler3 extends AppCompatActivity {
         // 15,000 ms with 1,000 ms ticks. The countdown is written into mTime, and the answer
         // button reappears only in onFinish. The same timer object is started again on every guess
         // press.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,6 +228,7 @@ public class isimler3 extends AppCompatActivity {
                 // The answer button stays hidden until the countdown's onFinish shows it again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -244,8 +236,8 @@ public class isimler3 extends AppCompatActivity {
     private void Dakka() {
 
         // 1,200,000 ms is 20 minutes, ticking each second. Only onFinish has a visible effect.
-        CounterClass1 timer = new CounterClass1(1200000, 1000);
-        timer.start();
+        mDakkaTimer = new CounterClass1(1200000, 1000);
+        mDakkaTimer.start();
     }
 
     public class CounterClass1 extends CountDownTimer
@@ -315,11 +307,21 @@ public class isimler3 extends AppCompatActivity {
         }
     }
     @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
-        // Back opens isimBolum as a new activity. This one is not finished, so it remains on the
-        // back stack.
+        // Back opens isimBolum as a new activity and finishes this one.
         Intent intent = new Intent(this, isimBolum.class);
         startActivity(intent);
+        finish();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
