@@ -35,12 +35,16 @@ public class isimler3Reklam extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // The unit id has to be set before this first request.
         requestNewInterstitial();
-        // Only load and close are handled here. A failed load causes no navigation from this
-        // screen.
+        // Load, close and a failed load are handled here. A failed load moves on to isimler3.
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
             @Override
