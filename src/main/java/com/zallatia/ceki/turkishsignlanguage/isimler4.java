@@ -73,6 +73,8 @@ public class isimler4 extends AppCompatActivity {
      * lands on index 0. After that the value stays within 0 to 68.
      */
     int sayfabasi = -1;
+    CounterClass1 mOturumSayaci;
+    CounterClass mTahminSayaci;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,18 +136,9 @@ public class isimler4 extends AppCompatActivity {
         mOnceki.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The URL match only decides whether the label changes. The label written is for
-                // the new index, not the matched one. If the current page is not in cevap, the old
-                // label stays. That happens when nothing is loaded yet or the local error page is
-                // shown.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    String old_index = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(old_index)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -158,12 +151,7 @@ public class isimler4 extends AppCompatActivity {
                 // Stepping stops at the last entry, index 68, with no wraparound.
                 if (sayfabasi < (cevap.length - 1)) {
                     sayfabasi++;
-                    String old_index = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(old_index)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -185,7 +173,7 @@ public class isimler4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The int cast drops any fraction, so zoom moves in whole steps. For example, 1.0
-                // becomes 2.0 on zoom in and 0 on zoom out.
+                // becomes 2.0 on zoom in, and zoom out does not go below 1.
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
                 mSahne.setScaleX((int) (scaleX + 1));
@@ -197,13 +185,13 @@ public class isimler4 extends AppCompatActivity {
             public void onClick(View v) {
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (scaleX - 1));
-                mSahne.setScaleY((int) (scaleY - 1));
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1)));
             }
         });
 
         // Any load error swaps in a bundled local page and a connection message. That URL is not
-        // in cevap, so the label lookups find no match while it is shown.
+        // in cevap, so the answer lookup finds no match while it is shown.
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -243,6 +231,7 @@ public class isimler4 extends AppCompatActivity {
 
         // One timer of 15000 ms with 1000 ms ticks, reused for every guess.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mTahminSayaci = timer;
         // This listener replaces the one set above, so it is the one that runs. It loads a random
         // sign and hides the answer button until the 15-second countdown ends. nextInt(69) gives 0
         // to 68, so the cover at index 0 can also be drawn.
@@ -255,6 +244,7 @@ public class isimler4 extends AppCompatActivity {
                     mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
                     mCevap.setVisibility(View.GONE);
                     mTimeR.setText("");
+                    timer.cancel();
                     timer.start();
             }
         });
@@ -262,6 +252,7 @@ public class isimler4 extends AppCompatActivity {
     private void Dakka () {
         // 20 * 60000 = 1,200,000 ms, which is 20 minutes, ticking once a second.
         CounterClass1 timer = new CounterClass1(20*60000, 1000);
+        mOturumSayaci = timer;
         timer.start();
     }
 
@@ -324,15 +315,26 @@ public class isimler4 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens isimBolum without finishing this activity.
+        // Back opens isimBolum and finishes this activity.
         Intent intent = new Intent(isimler4.this, isimBolum.class);
         startActivity(intent);
+        finish();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
+    }
+    @Override
+    protected void onDestroy() {
+        if (mOturumSayaci != null) {
+            mOturumSayaci.cancel();
+        }
+        if (mTahminSayaci != null) {
+            mTahminSayaci.cancel();
+        }
+        super.onDestroy();
     }
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
