@@ -52,6 +52,12 @@ public class isimler4Reklam extends AppCompatActivity {
 
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
             // Shows the ad as soon as it has loaded. If it is not ready, a new load is queued and
             // the user is sent on without waiting for it.
             public void onAdLoaded() {
