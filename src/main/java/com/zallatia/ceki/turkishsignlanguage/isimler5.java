@@ -247,6 +247,8 @@ public class isimler5 extends AppCompatActivity {
             //Şikayet
             };
     Random RANDOM = new Random();
+    CountDownTimer mDakka;
+    CounterClass timer;
     /**
      * Starts at -1 so the first "next" step lands on index 0, the topic image. That step fires
      * when the intro dialog is closed.
@@ -331,15 +333,8 @@ public class isimler5 extends AppCompatActivity {
                 // Stops at index 0, so the counter never goes below it.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    String y = mSahne.getUrl();
-                    // The label is only updated while the page shown is one of the list entries,
-                    // so after the offline page it is left as it was. It shows the name for the
-                    // new index, which is loaded just below.
-                    for (int b=0; b<cevap.length; b++){
-                        if (cevap[b].equalsIgnoreCase(y)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The label shows the name for the new index, which is loaded just below.
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -354,12 +349,7 @@ public class isimler5 extends AppCompatActivity {
                 // removed.
                 if(sayfabasi<81){
                     sayfabasi++;
-                    String y = mSahne.getUrl();
-                    for (int b=0; b<cevap.length; b++){
-                        if (cevap[b].equalsIgnoreCase(y)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
 
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
@@ -396,13 +386,15 @@ public class isimler5 extends AppCompatActivity {
                 float uzunluk =  mSahne.getScaleX();
                 float genislik = mSahne.getScaleY();
 
-                mSahne.setScaleX((int) (uzunluk -1));
-                mSahne.setScaleY((int) (genislik -1));
+                if (uzunluk >= 2 && genislik >= 2) {
+                    mSahne.setScaleX((int) (uzunluk -1));
+                    mSahne.setScaleY((int) (genislik -1));
+                }
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
             // Any load failure swaps in the bundled offline page. Its URL matches no entry, so the
-            // name lookups leave the label unchanged.
+            // answer lookup leaves the label unchanged.
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
@@ -445,7 +437,7 @@ public class isimler5 extends AppCompatActivity {
         });
         // 15-second guess countdown that ticks once a second. This one instance is reused by every
         // guess.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
 
         // Loads a random entry (nextInt gives 0..size-1, so index 0 is included). It then hides
         // the answer button and starts the countdown, whose onFinish shows the button again.
@@ -460,6 +452,7 @@ public class isimler5 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(size)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -472,7 +465,7 @@ public class isimler5 extends AppCompatActivity {
      */
     private void Dakka() {
 
-        new CounterClass1(1200000,1000).start();
+        mDakka = new CounterClass1(1200000,1000).start();
 
     }
     public class CounterClass1 extends CountDownTimer{
@@ -501,6 +494,18 @@ public class isimler5 extends AppCompatActivity {
 
         Intent intent = new Intent(this, isimBolum.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakka != null) {
+            mDakka.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
