@@ -43,6 +43,12 @@ public class isimler5Reklam extends AppCompatActivity {
                 Reklam();
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                // If the interstitial cannot load, isimler5 opens without it.
+                Reklam();
+            }
+            @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 super.onAdLoaded();
