@@ -51,6 +51,8 @@ public class isimler6 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     FirebaseAnalytics mFirebaseAnalytics;
     Dialog myDialog;
+    CountDownTimer mDakkaTimer;
+    CounterClass timer;
 
     /**
      * sozluk[i] is the label for the sign at cevap[i], so both arrays must keep the same order and
@@ -123,15 +125,8 @@ public class isimler6 extends AppCompatActivity {
                 // Stops at index 0, so going back from the first entry does nothing.
                 if (sayfabasi >0){
                     sayfabasi--;
-                    String url = mSahne.getUrl();
-                    // The label is set only while the page on screen is one of the cevap URLs, for
-                    // example not the error page. The text shown is the one for the new index.
-                    for (int c = 0; c < cevap.length; c++){
-
-                        if (cevap[c].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The text shown is the one for the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -144,13 +139,7 @@ public class isimler6 extends AppCompatActivity {
                 // Stops at index 92, the last entry stepping can reach.
                 if (sayfabasi < 92){
                     sayfabasi++;
-                    String url = mSahne.getUrl();
-                    for (int c = 0; c < cevap.length; c++){
-
-                        if (cevap[c].equalsIgnoreCase(url)){
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -187,8 +176,8 @@ public class isimler6 extends AppCompatActivity {
                 float getScaleX = mSahne.getScaleX();
                 float getScaleY = mSahne.getScaleY();
 
-                mSahne.setScaleX((int) (getScaleX-1));
-                mSahne.setScaleY((int) (getScaleY-1));
+                mSahne.setScaleX(Math.max(1, (int) (getScaleX-1)));
+                mSahne.setScaleY(Math.max(1, (int) (getScaleY-1)));
             }
         });
 
@@ -241,7 +230,7 @@ public class isimler6 extends AppCompatActivity {
         });
 
         // Counts down 15 000 ms in 1 000 ms ticks, giving a 15-second guessing window.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // This listener is the last one set. It hides the answer button and starts the guess timer
         // for each random sign.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -254,6 +243,7 @@ public class isimler6 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(size)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -261,14 +251,25 @@ public class isimler6 extends AppCompatActivity {
     //20 dakika sonra modülü kapat
     private void Dakka() {
         // 1 200 000 ms is 20 minutes. When it runs out, CounterClass1 closes this screen.
-        new CounterClass1(1200000, 1000).start();
+        mDakkaTimer = new CounterClass1(1200000, 1000).start();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     //Geri tuşu
     @Override
     public void onBackPressed() {
-        // Back opens isimBolum. super is not called, so this screen is not finished here.
+        // Back opens isimBolum and finishes this screen.
         Intent startIntent = new Intent(isimler6.this, isimBolum.class);
         startActivity(startIntent);
+        finish();
     }
     //Toolbar
     @Override
