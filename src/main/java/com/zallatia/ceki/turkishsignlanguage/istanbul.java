@@ -55,6 +55,8 @@ public class istanbul extends AppCompatActivity {
 
     Dialog myDialog;
     TextView txtclose;
+    CounterClass1 mDakka;
+    CounterClass timer;
 
     //------------SORU VE CEVAP--------------------------
     String[] sozluk = {
@@ -249,17 +251,7 @@ public class istanbul extends AppCompatActivity {
                 if (sayfabasi > 0) {
                     // Decrement first, so the label and the URL both use the new index.
                     sayfabasi--;
-                    // getUrl() still returns the page shown before this click. The label is
-                    // updated only when that page is one of cevap, so after the error page the old
-                    // label stays.
-                    String imageurls = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(imageurls)) {
-                            // The label comes from sayfabasi, not i; every matching i writes the
-                            // same text.
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -276,14 +268,7 @@ public class istanbul extends AppCompatActivity {
                 if (sayfabasi < 46) {
                     // Increment first, so the label and the URL both use the new index.
                     sayfabasi++;
-                    // On the first click nothing matches yet, so only the image loads and the
-                    // label stays empty.
-                    String imageurls = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(imageurls)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
 
@@ -323,9 +308,11 @@ public class istanbul extends AppCompatActivity {
             public void onClick(View view) {
                 float yeniboyutx = mSahne.getScaleX();
                 float yeniboyuty = mSahne.getScaleY();
-                // Shrinks by one whole step, for example 2.0 to 1.0.
-                mSahne.setScaleX((int) (yeniboyutx - 1));
-                mSahne.setScaleY((int) (yeniboyuty - 1));
+                // Shrinks by one whole step, for example 2.0 to 1.0, but never below 1.0.
+                if (yeniboyutx >= 2 && yeniboyuty >= 2) {
+                    mSahne.setScaleX((int) (yeniboyutx - 1));
+                    mSahne.setScaleY((int) (yeniboyuty - 1));
+                }
             }
         });
 
@@ -376,7 +363,7 @@ public class istanbul extends AppCompatActivity {
 
         // 15000 ms with 1000 ms ticks: mTime counts down roughly "00:14" to "00:00", then Cevap
         // becomes visible again.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // This handler is what runs for Tahmin. It picks a random sign, hides the Cevap button and
         // starts the countdown.
         mTahmin.setOnClickListener(new View.OnClickListener() {
@@ -391,6 +378,7 @@ public class istanbul extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
 
+                timer.cancel();
                 timer.start();
 
             }
@@ -402,7 +390,19 @@ public class istanbul extends AppCompatActivity {
     private void Dakka() {
         // 600000 ms is 10 minutes. Ticks are only printed, and the activity finishes when the
         // timer ends.
-        new CounterClass1(600000, 1000).start();
+        mDakka = new CounterClass1(600000, 1000);
+        mDakka.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDakka != null) {
+            mDakka.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class CounterClass1 extends CountDownTimer {
@@ -464,10 +464,10 @@ public class istanbul extends AppCompatActivity {
     //----GERI TUSUNA BAS ONCEKİ SAYFAYA GITSİN-------------------
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished and stays on the back stack under
-        // illerBolum.
+        // super is not called; this screen opens illerBolum and finishes.
         Intent amacIntent = new Intent(this, illerBolum.class);
         startActivity(amacIntent);
+        finish();
     }
 
 
