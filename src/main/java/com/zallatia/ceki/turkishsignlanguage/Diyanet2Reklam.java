@@ -37,8 +37,7 @@ public class Diyanet2Reklam extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
 
-        // No failure callback is overridden, so if the interstitial never loads, the screen stays
-        // here showing only the banner.
+        // Closing the ad and a failed load both move on to Diyanet2.
         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
@@ -55,6 +54,12 @@ public class Diyanet2Reklam extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
         });

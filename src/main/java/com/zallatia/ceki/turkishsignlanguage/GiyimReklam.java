@@ -34,12 +34,17 @@ public class GiyimReklam extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(GiyimReklam.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
-        // Only load and close are handled here. If the load fails, nothing moves on, and the
-        // screen stays with only its banner.
+        // Closing the ad and a failed load both move on to Giyim.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
 

@@ -44,6 +44,12 @@ public class SifatlarReklam extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
+
+            @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // onAdLoaded checks isLoaded() again before show(). If no ad is ready, a new load

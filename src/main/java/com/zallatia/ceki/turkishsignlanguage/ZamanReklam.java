@@ -34,12 +34,17 @@ public class ZamanReklam extends AppCompatActivity {
         // The unit id must be set before the load request below, or the SDK throws.
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
-        // No failure callback is overridden, so if the ad fails to load this screen stays open
-        // with only the banner.
+        // Closing the ad and a failed load both move on to Zaman.
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                Reklam();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Reklam();
             }
             @Override

@@ -45,6 +45,12 @@ public class istanbulReklam extends AppCompatActivity {
                 Reklam();
 
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Reklam();
+            }
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
