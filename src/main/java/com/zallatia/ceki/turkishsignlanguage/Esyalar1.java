@@ -45,6 +45,8 @@ public class Esyalar1 extends AppCompatActivity {
     FirebaseAnalytics mFirebaseAnalytics;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass timer;
+    CounterClass1 counter1;
 
     /**
      * Parallel to cevap: sozluk[i] is the word for the image at cevap[i]. Both hold 101 entries,
@@ -193,17 +195,7 @@ public class Esyalar1 extends AppCompatActivity {
                 // Lower bound: index 0 is the first entry.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-
-                    // The word is set only if the page on screen before this step is one of the
-                    // list URLs. On the very first step nothing is loaded and getUrl() matches
-                    // nothing, so the label stays as it is. After the error page, the label also
-                    // stays.
-                    String currentUrl2 = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl2)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -217,12 +209,7 @@ public class Esyalar1 extends AppCompatActivity {
                 // change length.
                 if (sayfabasi < 100) {
                     sayfabasi++;
-                    String currentUrl2 = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(currentUrl2)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -255,10 +242,9 @@ public class Esyalar1 extends AppCompatActivity {
             public void onClick(View view) {
                 float scaleX = mSahne.getScaleX();
                 float scaleY = mSahne.getScaleY();
-                // From 1.0, one press gives 0, which draws the view at zero size. Further presses
-                // give negative scales.
-                mSahne.setScaleX((int) (scaleX - 1.0F));
-                mSahne.setScaleY((int) (scaleY - 1.0F));
+                // The scale never goes below 1.
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1.0F)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1.0F)));
             }
         });
 
@@ -266,8 +252,7 @@ public class Esyalar1 extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Shows a bundled page and a message instead of the failed image. getUrl() then
-                // returns the asset path, so the next prev/next step leaves the word label
-                // unchanged.
+                // returns the asset path, so the answer lookup leaves the word label unchanged.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -302,7 +287,7 @@ public class Esyalar1 extends AppCompatActivity {
         });
         // 15-second guess timer ticking once per second. mTime shows the remaining time, and the
         // answer button returns when it runs out.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -314,6 +299,7 @@ public class Esyalar1 extends AppCompatActivity {
                 // The answer stays hidden until the timer's onFinish makes it visible again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -353,9 +339,21 @@ public class Esyalar1 extends AppCompatActivity {
 
     private void Dakka(){
         // 1,200,000 ms is 20 minutes. Ticks only print; the finish closes the activity.
-        CounterClass1 counter1 = new CounterClass1(1200000, 1000);
+        counter1 = new CounterClass1(1200000, 1000);
         counter1.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (counter1 != null) {
+            counter1.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public class CounterClass1 extends CountDownTimer {
         public CounterClass1(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
@@ -373,10 +371,10 @@ public class Esyalar1 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super isn't called, so this activity isn't finished. It stays in the back stack under
-        // EsyaBolum.
+        // Opens EsyaBolum and finishes this activity.
         Intent in = new Intent(this, EsyaBolum.class);
         startActivity(in);
+        finish();
     }
 
     @Override

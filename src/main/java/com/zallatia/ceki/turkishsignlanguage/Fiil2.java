@@ -42,6 +42,8 @@ public class Fiil2 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
+    CounterClass1 timer;
+    CounterClass mGuessTimer;
 
     /**
      * Parallel to cevap: sozluk[i] is the word for the sign at cevap[i]. Both hold 101 entries,
@@ -255,15 +257,8 @@ public class Fiil2 extends AppCompatActivity {
                 // Never steps below index 0, so the topic image is the first page.
                 if (sayfabasi > 0) {
                     sayfabasi--;
-                    // The label changes only when the page currently shown is one of cevap. After
-                    // the offline page from onReceivedError, no URL matches and mTime keeps its
-                    // old text. The text set is for the new index, not the matched one.
-                    String url = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    // The text set is for the new index.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -276,12 +271,7 @@ public class Fiil2 extends AppCompatActivity {
                 // leaves them. Changing the list size means changing this limit.
                 if (sayfabasi < 100) {
                     sayfabasi++;
-                    String url = mSahne.getUrl();
-                    for (int i = 0; i < cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(url)) {
-                            mTime.setText(sozluk[sayfabasi]);
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
                     mTimeR.setText("");
                 }
@@ -313,19 +303,18 @@ public class Fiil2 extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No lower bound applies. From the default scale of 1, one press gives 0 and
-                // another gives -1.
+                // The scale never goes below 1.
                 float scala = mSahne.getScaleX();
                 float scala1 = mSahne.getScaleY();
-                mSahne.setScaleX((int) (scala - 1));
-                mSahne.setScaleY((int) (scala1 - 1));
+                mSahne.setScaleX(Math.max(1, (int) (scala - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (scala1 - 1)));
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // On a load error the page is replaced by the bundled offline page. Its URL is not
-                // in cevap, so label lookups fail until a listed URL loads again.
+                // in cevap, so the answer lookup fails until a listed URL loads again.
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 mTimeR.setText("İnternet Bağlantı Problemi");
             }
@@ -362,6 +351,7 @@ public class Fiil2 extends AppCompatActivity {
         // 15-second countdown ticking once a second. When it ends, onFinish makes the answer
         // button visible again.
         final CounterClass timer = new CounterClass(15000, 1000);
+        mGuessTimer = timer;
         // Guess mode loads a random entry, index 0 (the topic image) included. It hides the answer
         // button and starts the countdown. sayfabasi is left as is, so next and previous continue
         // from the last browsed index.
@@ -374,6 +364,7 @@ public class Fiil2 extends AppCompatActivity {
                 mSahne.loadUrl(cevap[RANDOM.nextInt(l)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
 
             }
@@ -381,15 +372,26 @@ public class Fiil2 extends AppCompatActivity {
     }
 
     private void Dakka() {
-        CounterClass1 timer = new CounterClass1(1200000, 1000);
+        timer = new CounterClass1(1200000, 1000);
         timer.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mGuessTimer != null) {
+            mGuessTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // super is not called, so Back never finishes this screen; FiillerBolum opens on top of
-        // it.
+        // Back opens FiillerBolum and finishes this screen.
         startActivity(new Intent(Fiil2.this, FiillerBolum.class));
+        finish();
     }
 
     @Override

@@ -48,6 +48,8 @@ public class isimler2 extends AppCompatActivity {
     GoogleAnalytics sAnalytics;
     Tracker sTracker;
     Dialog myDialog;
+    CounterClass1 mDakkaTimer;
+    CounterClass timer;
 
 
 
@@ -359,16 +361,7 @@ public class isimler2 extends AppCompatActivity {
                 // negative.
                 if(sayfabasi>0){
                     sayfabasi--;
-                    String yeniden =mSahne.getUrl();
-                    // As in mSonraki, the new word is shown only when the page being left matches
-                    // an entry of cevap.
-                    for(int i=0; i< cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(yeniden)) {
-
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-                    }
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
 
                     mTimeR.setText("");
@@ -383,17 +376,8 @@ public class isimler2 extends AppCompatActivity {
                 // below it, cevap[sayfabasi] stays in bounds.
                 if(sayfabasi<107){
                     sayfabasi++;
-                    String yeniden =mSahne.getUrl();
-                    // The label becomes the new entry's word only when the page shown before this
-                    // step is one of cevap. With no page yet, getUrl gives null and
-                    // equalsIgnoreCase(null) is false. With an unknown page such as the error
-                    // page, there is also no match. In both cases the old label stays.
-                    for(int i=0; i< cevap.length; i++) {
-                        if (cevap[i].equalsIgnoreCase(yeniden)) {
-                            mTime.setText(sozluk[sayfabasi]);
-
-                        }
-                    }
+                    // The label becomes the new entry's word.
+                    mTime.setText(sozluk[sayfabasi]);
                     mSahne.loadUrl(cevap[sayfabasi]);
 
                     mTimeR.setText("");
@@ -432,14 +416,13 @@ public class isimler2 extends AppCompatActivity {
                 float x = mSahne.getScaleX();
                 float y = mSahne.getScaleY();
 
-                // No lower limit is kept here. From 1.0, one press gives 0.0 and the next press
-                // gives -1.0.
-                mSahne.setScaleX((int)(x-1));
-                mSahne.setScaleY((int)(y-1));
+                // The scale does not go below 1.
+                mSahne.setScaleX(Math.max(1, (int)(x-1)));
+                mSahne.setScaleY(Math.max(1, (int)(y-1)));
             }
         });
         // On a load failure the local page is shown instead. Its URL is not in cevap, so the
-        // answer and step lookups find no match while it is showing.
+        // answer lookup finds no match while it is showing.
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView mSahne, int errorCode, String description, String failingUrlloadUrl) {
@@ -487,7 +470,7 @@ public class isimler2 extends AppCompatActivity {
 
         // One 15-second countdown that ticks each second is shared by every guess press. When it
         // runs out, the answer button is shown again.
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         mTahmin.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -500,6 +483,7 @@ public class isimler2 extends AppCompatActivity {
                 // The answer button stays hidden until the countdown's onFinish makes it visible.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
+                timer.cancel();
                 timer.start();
             }
         });
@@ -582,14 +566,25 @@ public class isimler2 extends AppCompatActivity {
     }
     // 20 dakika sonra aktiviteyi kapatır
     private void Dakka(){
-        (new CounterClass1(1200000,1000)).start();
+        mDakkaTimer = new CounterClass1(1200000,1000);
+        mDakkaTimer.start();
     }
     @Override
     public void onBackPressed(){
-        // Back opens isimBolum without calling super. This activity is therefore not finished by
-        // back and stays beneath the new screen.
+        // Back opens isimBolum without calling super, and finishes this activity.
         startActivity(new Intent(isimler2.this, isimBolum.class));
+        finish();
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (mDakkaTimer != null) {
+            mDakkaTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
