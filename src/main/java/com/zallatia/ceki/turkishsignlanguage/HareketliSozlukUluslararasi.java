@@ -2392,6 +2392,8 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
      */
     WebView mSahne;
     FirebaseAnalytics mFirebaseAnalytics;
+    CounterClass timer;
+    CounterClass1 timer1;
 
     /**
      * setContentView has to run before any findViewById below, or every lookup returns null.
@@ -2474,9 +2476,8 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
                 mSahne.setScaleY(kSTY);
             }
         });
-        // Zoom out by one whole step on both axes, truncated to int in the same way. No lower
-        // bound is applied. From the default 1 the result is 0, which draws the view at zero size,
-        // and the next press gives -1, which mirrors it.
+        // Zoom out by one whole step on both axes, truncated to int in the same way, and not below
+        // 1.
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2486,8 +2487,8 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
                 // Example: a scale of 2.5 minus 1 is 1.5, stored as 1.
                 int kST = (int) (kSX - k);
                 int kSTY = (int) (kSY - k);
-                mSahne.setScaleX(kST);
-                mSahne.setScaleY(kSTY);
+                mSahne.setScaleX(Math.max(1, kST));
+                mSahne.setScaleY(Math.max(1, kSTY));
             }
         });
         // ---------------Face Book src---------------------------------------------------------
@@ -2603,7 +2604,7 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
         });
         // 15000 ms in total with a tick every 1000 ms. Each tick writes the remaining time into
         // mTime, for example 9500 ms left shows "00:09".
-        final CounterClass timer = new CounterClass(15000, 1000);
+        timer = new CounterClass(15000, 1000);
         // Quiz button. It plays a random animation, clears the search box, hides the answer button
         // and starts the 15-second countdown. The answer can only be revealed once
         // CounterClass.onFinish makes the button visible again.
@@ -2621,8 +2622,8 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
                 // back until the countdown has run out.
                 mCevap.setVisibility(View.GONE);
                 mType.setText("");
-                // One timer object serves every quiz round. It is declared final so this anonymous
-                // listener can reach it.
+                // One timer object serves every quiz round; it restarts from 15 seconds.
+                timer.cancel();
                 timer.start();
             }
         });
@@ -2643,9 +2644,10 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
             ad.setButton("Evet - Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // "Yes" opens HareketliSozluk.
+                    // "Yes" opens HareketliSozluk and closes this screen.
                     Intent mIntent = new Intent(HareketliSozlukUluslararasi.this, HareketliSozluk.class);
                     startActivity(mIntent);
+                    finish();
                 }
             });
             // "New" dismisses the dialog, empties the search box and toggles the keyboard so a new
@@ -2709,7 +2711,18 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
     private void Dakka() {
         // 15 * 60000 = 900000 ms, which is 15 minutes, ticking every second. The first ticks print
         // values such as "14:59". A new timer starts each time this activity is created.
-        CounterClass1 timer1 = new CounterClass1(15 * 60000, 1000);timer1.start();
+        timer1 = new CounterClass1(15 * 60000, 1000);timer1.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     /**
      * Quiz countdown. The timer is built on the main thread in onCreate, so its callbacks arrive
