@@ -62,8 +62,11 @@ public class DersTest {
         assertEquals(2f, sahne.getScaleX(), 0f);
         ders.findViewById(R.id.eksi).performClick();
         assertEquals(1f, sahne.getScaleX(), 0f);
+        ders.findViewById(R.id.eksi).performClick();
+        assertEquals(1f, sahne.getScaleX(), 0f);
 
         Rota.geri(ders);
+        assertTrue(ders.isFinishing());
         assertEquals(OkulBolum.class, Rota.sonraki(ders).getClass());
     }
 
@@ -102,6 +105,19 @@ public class DersTest {
         assertEquals("file:///android_asset/uzgun.html", sahne.getUrl());
         assertEquals("İnternet Bağlantı Problemi", Rota.yazi(ders, R.id.textViewTimeR));
         assertEquals(ders.sozluk[0], Rota.yazi(ders, R.id.textViewTime));
+    }
+
+    @Test
+    public void stepAfterALoadErrorNamesTheNewSign() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtclose).performClick();
+        assertEquals(ders.sozluk[0], Rota.yazi(ders, R.id.textViewTime));
+        WebView sahne = ders.findViewById(R.id.WebView);
+
+        shadowOf(sahne).getWebViewClient().onReceivedError(sahne, -2, "yok", sahne.getUrl());
+        ders.findViewById(R.id.findBtn4).performClick();
+
+        assertEquals(ders.cevap[1], sahne.getUrl());
+        assertEquals(ders.sozluk[1], Rota.yazi(ders, R.id.textViewTime));
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.zallatia.ceki.turkishsignlanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The topics screen and every route from it to its lessons (jobs 10 and 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +26,19 @@ public class KonularTest {
 
     @Test
     public void everyTopicButtonReachesItsLesson() {
-        Activity konular = Rota.tikla(Rota.baslat(), R.id.konular);
+        hepsi(Rota.tikla(Rota.baslat(), R.id.konular));
+    }
 
+    @Test
+    public void everyTopicReachesItsLessonWhenTheAdsFailToLoad() {
+        ConnectivityManager ag = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(ag).setActiveNetworkInfo(null);
+
+        hepsi(Rota.tikla(Rota.baslat(), R.id.konular));
+    }
+
+    private static void hepsi(Activity konular) {
         yol(konular, R.id.Alfabe, Alfabe.class);
         yol(konular, R.id.Cevre, Cevre.class);
         yol(konular, R.id.Aile, Aile.class);

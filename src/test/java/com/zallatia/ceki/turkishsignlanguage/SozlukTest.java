@@ -125,6 +125,7 @@ public class SozlukTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Rota.bekle(Duration.ZERO);
+        assertTrue(sozluk.isFinishing());
         assertEquals(HareketliSozluk.class, Rota.sonraki(sozluk).getClass());
     }
 
