@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 
-/** The main screen's help, rating and social buttons (jobs 7 to 9). */
+/** The main screen's help, rating and social buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class AnaEkranTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app from its launcher intent and prints what the screen shows (job 1). */
+/** Starts the app from its launcher intent and prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BaslatTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A lesson screen, reached from the launcher through the topics and the Okul menu (job 12). */
+/** A lesson screen, reached from the launcher through the topics and the Okul menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DersTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** The Kim Bilir? quiz (job 6). */
+/** The Kim Bilir? quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class KimBilirTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The topics screen and every route from it to its lessons (jobs 10 and 11). */
+/** The topics screen and every route from it to its lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class KonularTest {
 

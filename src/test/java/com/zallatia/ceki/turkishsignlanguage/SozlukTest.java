@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** The dictionaries that the main screen's flags open (jobs 2 to 5). */
+/** The dictionaries that the main screen's flags open. */
 @RunWith(RobolectricTestRunner.class)
 public class SozlukTest {
 
