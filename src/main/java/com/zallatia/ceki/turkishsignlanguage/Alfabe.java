@@ -191,11 +191,11 @@ public class Alfabe extends AppCompatActivity {
 
                 // The int cast below keeps the scale in whole steps, so from 1.0 presses give 2,
                 // then 3.
-                float newPositionX = (xScale + 1);
-                float newPositionY = (yScale + 1);
+                float newScaleX = (xScale + 1);
+                float newScaleY = (yScale + 1);
 
-                mSahne.setScaleX((int) newPositionX);
-                mSahne.setScaleY((int) newPositionY);
+                mSahne.setScaleX((int) newScaleX);
+                mSahne.setScaleY((int) newScaleY);
             }
         });
         mEksi.setOnClickListener(new View.OnClickListener() {
@@ -205,11 +205,11 @@ public class Alfabe extends AppCompatActivity {
                 float yScale = mSahne.getScaleY();
 
                 // Subtracts one whole step, for example 3 to 2, and stops at 1.
-                float newPositionX = Math.max(1, xScale - 1);
-                float newPositionY = Math.max(1, yScale - 1);
+                float newScaleX = Math.max(1, xScale - 1);
+                float newScaleY = Math.max(1, yScale - 1);
 
-                mSahne.setScaleX((int) newPositionX);
-                mSahne.setScaleY((int) newPositionY);
+                mSahne.setScaleX((int) newScaleX);
+                mSahne.setScaleY((int) newScaleY);
             }
         });
 

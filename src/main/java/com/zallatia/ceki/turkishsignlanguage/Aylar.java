@@ -227,11 +227,11 @@ public class Aylar extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Same truncation here. The scale does not go below 1.
-                float arti1 = mSahne.getScaleX();
-                float arti2 = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
 
-                mSahne.setScaleX(Math.max(1, (int) (arti1 - 1.0f)));
-                mSahne.setScaleY(Math.max(1, (int) (arti2 - 1.0f)));
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1.0f)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1.0f)));
             }
         });
         // Azalt Metodu Sonu

@@ -403,10 +403,10 @@ public class Cevre extends AppCompatActivity {
 
                 // Shows the name of the image on screen by finding its index in cevap. If several
                 // entries matched, the last one's name would remain.
-                String anaSayfa = mSahne.getUrl();
+                String url = mSahne.getUrl();
 
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(anaSayfa))
+                    if (cevap[i].equalsIgnoreCase(url))
                         mTime.setText(sozluk[i]);
                 }
             }

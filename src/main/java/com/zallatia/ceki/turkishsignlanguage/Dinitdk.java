@@ -217,9 +217,9 @@ public class Dinitdk extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String sayi = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(sayi)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }
@@ -325,8 +325,8 @@ public class Dinitdk extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent MainActivity = new Intent(this, DiniBolum.class);
-        startActivity(MainActivity);
+        Intent intent = new Intent(this, DiniBolum.class);
+        startActivity(intent);
         finish();
     }
 

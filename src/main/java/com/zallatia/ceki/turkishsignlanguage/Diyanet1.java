@@ -155,9 +155,9 @@ public class Diyanet1 extends AppCompatActivity {
                 Toast.makeText(Diyanet1.this, "Modül Yeniden Başlatıldı", Toast.LENGTH_SHORT).show();
                 // Restarts the module with the same intent. The new instance begins again at
                 // sayfabasi -1 and shows the popup again.
-                Intent y = getIntent();
+                Intent intent = getIntent();
                 finish();
-                startActivity(y);
+                startActivity(intent);
 
 
             }

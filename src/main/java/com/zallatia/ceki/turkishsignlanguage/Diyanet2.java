@@ -273,11 +273,11 @@ public class Diyanet2 extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float pw = mSahne.getScaleX();
-                float ph = mSahne.getScaleY();
-                if (pw >= 2 && ph >= 2) {
-                    mSahne.setScaleX((int) (pw - 1));
-                    mSahne.setScaleY((int) (ph - 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                if (scaleX >= 2 && scaleY >= 2) {
+                    mSahne.setScaleX((int) (scaleX - 1));
+                    mSahne.setScaleY((int) (scaleY - 1));
                 }
             }
 
@@ -305,8 +305,8 @@ public class Diyanet2 extends AppCompatActivity {
                 mCevap.setVisibility(View.GONE);
                 // nextInt(88) gives 0 to 87, so any entry, the first one included, can come up,
                 // and repeats are possible.
-                int sizeS = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(sizeS)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
 
             }
@@ -318,9 +318,9 @@ public class Diyanet2 extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 // Reverse lookup from the displayed URL to its word. If the page is not an entry,
                 // mTime keeps its text.
-                String temp = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(temp)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }
@@ -370,8 +370,8 @@ public class Diyanet2 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent sonraki = new Intent(this, DiyanetBolum.class);
-        startActivity(sonraki);
+        Intent intent = new Intent(this, DiyanetBolum.class);
+        startActivity(intent);
         finish();
     }
     @Override

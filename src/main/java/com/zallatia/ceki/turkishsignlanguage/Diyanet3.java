@@ -184,8 +184,8 @@ public class Diyanet3 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens DiyanetBolum and closes this screen.
-        Intent ıntent = new Intent(Diyanet3.this, DiyanetBolum.class);
-        startActivity(ıntent);
+        Intent intent = new Intent(Diyanet3.this, DiyanetBolum.class);
+        startActivity(intent);
         finish();
     }
 
@@ -315,23 +315,23 @@ public class Diyanet3 extends AppCompatActivity {
         mArti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float trx = mSahne.getScaleX();
-                float try_ = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // Scale is truncated to a whole number each step, so 1.5 becomes 2. There is no
                 // upper bound; mEksi stops at 1.
-                mSahne.setScaleX((int) (trx + 1));
-                mSahne.setScaleY((int) (try_ + 1));
+                mSahne.setScaleX((int) (scaleX + 1));
+                mSahne.setScaleY((int) (scaleY + 1));
             }
         });
 
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float trx = mSahne.getScaleX();
-                float try_ = mSahne.getScaleY();
-                if (trx - 1 >= 1 && try_ - 1 >= 1) {
-                    mSahne.setScaleX((int) (trx - 1));
-                    mSahne.setScaleY((int) (try_ - 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                if (scaleX - 1 >= 1 && scaleY - 1 >= 1) {
+                    mSahne.setScaleX((int) (scaleX - 1));
+                    mSahne.setScaleY((int) (scaleY - 1));
                 }
 
             }

@@ -201,23 +201,23 @@ public class Diyanet5 extends AppCompatActivity {
         mArti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float akaribirsun = mSahne.getScaleX();
-                float akaribirse = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // The int cast keeps the scale a whole number: from 1.0, one press gives 2.
                 // Nothing bounds the scale upward.
-                mSahne.setScaleX((int) (akaribirsun + 1));
-                mSahne.setScaleY((int) (akaribirse + 1));
+                mSahne.setScaleX((int) (scaleX + 1));
+                mSahne.setScaleY((int) (scaleY + 1));
             }
         });
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float akaribirsun = mSahne.getScaleX();
-                float akaribirse = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // This steps down by whole units with the same int cast. From 2.0, one press gives
                 // 1.
-                mSahne.setScaleX(Math.max(1, (int) (akaribirsun - 1)));
-                mSahne.setScaleY(Math.max(1, (int) (akaribirse - 1)));
+                mSahne.setScaleX(Math.max(1, (int) (scaleX - 1)));
+                mSahne.setScaleY(Math.max(1, (int) (scaleY - 1)));
             }
         });
         mSahne.setWebViewClient(new WebViewClient() {
@@ -248,9 +248,9 @@ public class Diyanet5 extends AppCompatActivity {
                 // The shown sign is identified only by its URL. After the error page or any
                 // unlisted URL, nothing matches and the label keeps its old text. URLs are
                 // distinct, so at most one entry matches.
-                String sansor = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(sansor)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }

@@ -302,8 +302,8 @@ public class Egitim extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int n=cevap.length;
-                int randomIndex=RANDOM.nextInt(n);
+                int length=cevap.length;
+                int randomIndex=RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[randomIndex]);
             }
         });
@@ -339,8 +339,8 @@ public class Egitim extends AppCompatActivity {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
 
-                int n=cevap.length;
-                int randomIndex=RANDOM.nextInt(n);
+                int length=cevap.length;
+                int randomIndex=RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[randomIndex]);
 
                 mCevap.setVisibility(View.GONE);

@@ -256,8 +256,8 @@ public class Esyalar2 extends AppCompatActivity {
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int issa = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(issa)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
             }
         });
@@ -286,11 +286,11 @@ public class Esyalar2 extends AppCompatActivity {
                 InputMethodManager inputManager = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int issa = cevap.length;
-                // nextInt(issa) picks an index from 0 to issa - 1, so the topic picture at index 0
+                int length = cevap.length;
+                // nextInt(length) picks an index from 0 to length - 1, so the topic picture at index 0
                 // can also be drawn. sayfabasi is left unchanged, so next and previous carry on
                 // from the last stepped entry, not from the random one.
-                mSahne.loadUrl(cevap[RANDOM.nextInt(issa)]);
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

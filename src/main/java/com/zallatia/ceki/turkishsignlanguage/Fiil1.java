@@ -353,11 +353,11 @@ public class Fiil1 extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float artiX = mSahne.getScaleX();
-                float artiY = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // Same whole-unit step downwards, stopping at the default 1.0.
-                mSahne.setScaleX(Math.max(1, (int)(artiX-1)));
-                mSahne.setScaleY(Math.max(1, (int)(artiY-1)));
+                mSahne.setScaleX(Math.max(1, (int)(scaleX-1)));
+                mSahne.setScaleY(Math.max(1, (int)(scaleY-1)));
             }
         });
 

@@ -327,8 +327,8 @@ public class Fiil2 extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int l = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(l)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
         mCevap.setOnClickListener(new View.OnClickListener() {
@@ -360,8 +360,8 @@ public class Fiil2 extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int l = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(l)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

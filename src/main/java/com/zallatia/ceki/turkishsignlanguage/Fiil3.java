@@ -370,11 +370,11 @@ public class Fiil3 extends AppCompatActivity {
 
                 // Finds the index of the shown image and writes its name. If the URL is not in
                 // cevap, for example on the error page, mTime is left as it is.
-                String daKacar = mSahne.getUrl();
+                String url = mSahne.getUrl();
 
                 for(int i = 0 ; i < cevap.length; i++)
                 {
-                    if(cevap[i].equalsIgnoreCase(daKacar))
+                    if(cevap[i].equalsIgnoreCase(url))
                     {
                         mTime.setText(sozluk[i]);
                     }

@@ -225,21 +225,21 @@ public class Fiil4 extends AppCompatActivity {
                 // The int casts drop any fraction, so scale moves in whole steps (1 → 2 → 3).
                 // The minus button stops at 1, so the scale never reaches 0 or negative
                 // values.
-                float height = mSahne.getScaleX();
-                float width = mSahne.getScaleY();
-                mSahne.setScaleX((int) (height + 1));
-                mSahne.setScaleY((int) (width + 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                mSahne.setScaleX((int) (scaleX + 1));
+                mSahne.setScaleY((int) (scaleY + 1));
             }
         });
 
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float height = mSahne.getScaleX();
-                float width = mSahne.getScaleY();
-                if (height > 1 && width > 1) {
-                    mSahne.setScaleX((int) (height - 1));
-                    mSahne.setScaleY((int) (width - 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                if (scaleX > 1 && scaleY > 1) {
+                    mSahne.setScaleX((int) (scaleX - 1));
+                    mSahne.setScaleY((int) (scaleY - 1));
                 }
             }
         });
@@ -260,8 +260,8 @@ public class Fiil4 extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int sira = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(sira)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
             }
         });
@@ -295,8 +295,8 @@ public class Fiil4 extends AppCompatActivity {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
 
-                int sira = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(sira)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

@@ -376,8 +376,8 @@ public class Fiil5 extends AppCompatActivity {
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
                 int pos = RANDOM.nextInt(cevap.length);
-                String sayfaislemcum = cevap[pos];
-                mSahne.loadUrl(sayfaislemcum);
+                String url = cevap[pos];
+                mSahne.loadUrl(url);
 
             }
         });
@@ -389,9 +389,9 @@ public class Fiil5 extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String returnsString = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(returnsString)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
 
                     }
@@ -410,8 +410,8 @@ public class Fiil5 extends AppCompatActivity {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 int pos = RANDOM.nextInt(cevap.length);
-                String sayfaislemcum = cevap[pos];
-                mSahne.loadUrl(sayfaislemcum);
+                String url = cevap[pos];
+                mSahne.loadUrl(url);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

@@ -414,27 +414,27 @@ public class Fiiller extends AppCompatActivity {
         mArti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float mArtt = mSahne.getScaleX();
+                float scaleX = mSahne.getScaleX();
                 // The scale is truncated to a whole number before stepping, so it moves in steps
                 // of 1. For example 1.0 becomes 2 and 2.5 becomes 3.
-                int artt = (int) (mArtt + 1.0);
-                float mArtti = mSahne.getScaleY();
-                int artti = (int) (mArtti + 1.0);
-                mSahne.setScaleX(artt);
-                mSahne.setScaleY(artti);
+                int newScaleX = (int) (scaleX + 1.0);
+                float scaleY = mSahne.getScaleY();
+                int newScaleY = (int) (scaleY + 1.0);
+                mSahne.setScaleX(newScaleX);
+                mSahne.setScaleY(newScaleY);
             }
         });
 
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float mEksii = mSahne.getScaleX();
+                float scaleX = mSahne.getScaleX();
                 // Same whole-number step downward. For example 3.0 becomes 2 and 2.5 becomes 1.
-                int eksii = Math.max(1, (int) (mEksii - 1.0));
-                float mEksi = mSahne.getScaleY();
-                int eksi = Math.max(1, (int) (mEksi - 1.0));
-                mSahne.setScaleX(eksii);
-                mSahne.setScaleY(eksi);
+                int newScaleX = Math.max(1, (int) (scaleX - 1.0));
+                float scaleY = mSahne.getScaleY();
+                int newScaleY = Math.max(1, (int) (scaleY - 1.0));
+                mSahne.setScaleX(newScaleX);
+                mSahne.setScaleY(newScaleY);
             }
         });
 
@@ -458,8 +458,8 @@ public class Fiiller extends AppCompatActivity {
 
                 // nextInt(length) picks 0 to 116, so index 0, the topic page, can also come up. A
                 // guess does not change sayfabasi.
-                int index = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
 
@@ -490,8 +490,8 @@ public class Fiiller extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int index = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

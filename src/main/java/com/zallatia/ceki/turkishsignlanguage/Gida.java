@@ -215,8 +215,8 @@ public class Gida extends AppCompatActivity {
                 Imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int k = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(k)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
 
             }
@@ -226,11 +226,11 @@ public class Gida extends AppCompatActivity {
                 InputMethodManager Imm = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 Imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String index = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 // The loop does not stop at the first match. If a URL appears more than once in
                 // cevap, the name at the last matching index is shown.
                 for (int x = 0; x < cevap.length; x++) {
-                    if (cevap[x].equalsIgnoreCase(index)) {
+                    if (cevap[x].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[x]);
                     }
                 }
@@ -248,11 +248,11 @@ public class Gida extends AppCompatActivity {
                 InputMethodManager Imm = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 Imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int k = cevap.length;
-                // nextInt(k) returns 0 to k-1, so any entry, including the topic image at index 0,
+                int length = cevap.length;
+                // nextInt(length) returns 0 to length-1, so any entry, including the topic image at index 0,
                 // can be picked. sayfabasi is not changed, so previous and next continue from
                 // their own position.
-                mSahne.loadUrl(cevap[RANDOM.nextInt(k)]);
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
                 // The answer button stays hidden until the countdown's onFinish makes it visible
                 // again.

@@ -396,11 +396,11 @@ public class Gundelik extends AppCompatActivity {
 
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                // nextInt(kk) returns 0 to kk-1, so the topic image at index 0 can also come up,
+                // nextInt(length) returns 0 to length-1, so the topic image at index 0 can also come up,
                 // and the same sign can repeat. sayfabasi is not changed here, so previous and
                 // next carry on from the last browsed index.
-                int kk = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(kk)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
 
@@ -436,8 +436,8 @@ public class Gundelik extends AppCompatActivity {
                     public void onClick(View v) {
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                        int kk = cevap.length;
-                        mSahne.loadUrl(cevap[RANDOM.nextInt(kk)]);
+                        int length = cevap.length;
+                        mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                         mCevap.setVisibility(View.GONE);
                         // Clears any connection message left by the error handler.
                         mTimeR.setText("");

@@ -1846,8 +1846,8 @@ public class HareketliSozlukDini extends AppCompatActivity {
 
                 mType.setText("");
                 mCevap.setVisibility(View.GONE);
-                int x = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(x)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
             }
         });
@@ -1904,10 +1904,10 @@ public class HareketliSozlukDini extends AppCompatActivity {
                         .hideSoftInputFromWindow(
                                 mType.getWindowToken(),
                                 InputMethodManager.RESULT_UNCHANGED_SHOWN);
-                int x = cevap.length;
-                // nextInt(x) returns 0 to x-1, so with 795 entries any index from 0 to 794 is
+                int length = cevap.length;
+                // nextInt(length) returns 0 to length-1, so with 795 entries any index from 0 to 794 is
                 // valid in both arrays. The same sign can come up twice in a row.
-                mSahne.loadUrl(cevap[RANDOM.nextInt(x)]);
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 // Stays hidden until CounterClass.onFinish makes it visible again, 15 s after the
                 // countdown starts.
                 mCevap.setVisibility(View.GONE);

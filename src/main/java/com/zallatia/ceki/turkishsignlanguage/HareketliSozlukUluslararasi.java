@@ -2579,11 +2579,11 @@ public class HareketliSozlukUluslararasi extends AppCompatActivity {
                 // Hide the keyboard
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mType.getWindowToken(), 0);
-                String cevap1 = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
                     // Comparison ignores case only. The URL must otherwise be character for
                     // character the one stored in cevap.
-                    if (cevap[i].equalsIgnoreCase(cevap1)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }

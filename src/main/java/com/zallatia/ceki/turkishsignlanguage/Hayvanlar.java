@@ -424,8 +424,8 @@ public class Hayvanlar extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE); // Buttonun görünürlüğünü süreye kadar engelleyeceğiz.
-                int RandomKelime = cevap.length;
-                String kelime = cevap[RANDOM.nextInt(RandomKelime)];
+                int length = cevap.length;
+                String kelime = cevap[RANDOM.nextInt(length)];
                 mSahne.loadUrl(kelime);
             }
         });
@@ -472,8 +472,8 @@ public class Hayvanlar extends AppCompatActivity {
                 InputMethodManager imm = (InputMethodManager)getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int RandomKelime = cevap.length;
-                String kelime = cevap[RANDOM.nextInt(RandomKelime)];
+                int length = cevap.length;
+                String kelime = cevap[RANDOM.nextInt(length)];
                 mSahne.loadUrl(kelime);
                 mCevap.setVisibility(View.GONE); // Buttonun görünürlüğünü süreye kadar engelleyeceğiz.
                 mTimeR.setText("");

@@ -437,12 +437,12 @@ public class Matematik extends AppCompatActivity {
 
     private void requestNewInterstitial() {
 
-        AdRequest avdRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
 
 
-        mInterstitialAd.loadAd(avdRequest);
+        mInterstitialAd.loadAd(adRequest);
 
     }
 

@@ -425,8 +425,8 @@ public class Meslekler extends AppCompatActivity {
                     imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                     mTimeR.setText("");
                     mCevap.setVisibility(View.GONE);
-                    int cevapaa = cevap.length;
-                    mSahne.loadUrl(cevap[(RANDOM.nextInt(cevapaa))]);
+                    int length = cevap.length;
+                    mSahne.loadUrl(cevap[(RANDOM.nextInt(length))]);
                 }
             });
         }
@@ -464,8 +464,8 @@ public class Meslekler extends AppCompatActivity {
                 public void onClick(View v) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                    int cevapaa = cevap.length;
-                    mSahne.loadUrl(cevap[(RANDOM.nextInt(cevapaa))]);
+                    int length = cevap.length;
+                    mSahne.loadUrl(cevap[(RANDOM.nextInt(length))]);
                     mCevap.setVisibility(View.GONE);
                     mTimeR.setText("");
                     timer.cancel();

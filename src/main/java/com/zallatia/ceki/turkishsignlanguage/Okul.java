@@ -256,9 +256,9 @@ public class Okul extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int indexg = cevap.length;
+                int length = cevap.length;
                 // nextInt(length) gives 0 to 73, so any entry can come up, including index 0.
-                int index = RANDOM.nextInt(indexg);
+                int index = RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[index]);
             }
         });
@@ -289,8 +289,8 @@ public class Okul extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int indexg = cevap.length;
-                int index = RANDOM.nextInt(indexg);
+                int length = cevap.length;
+                int index = RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[index]);
                 // Hides the answer button for the new question; CounterClass.onFinish brings it
                 // back.
@@ -323,8 +323,8 @@ public class Okul extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Goes to OkulBolum instead of the default back handling and finishes this activity.
-        Intent Okul = new Intent(Okul.this, OkulBolum.class);
-        startActivity(Okul);
+        Intent intent = new Intent(Okul.this, OkulBolum.class);
+        startActivity(intent);
         finish();
     }
 

@@ -341,8 +341,8 @@ public class Renk extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        Intent psn = new Intent(Renk.this, GiyimBolum.class);
-        startActivity(psn);
+        Intent intent = new Intent(Renk.this, GiyimBolum.class);
+        startActivity(intent);
         finish();
 
     }

@@ -196,8 +196,8 @@ public class Saglik extends AppCompatActivity{
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
                 // The random index covers every entry, including index 0, the topic image.
-                int i = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(i)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
         mCevap.setOnClickListener(new View.OnClickListener() {
@@ -225,8 +225,8 @@ public class Saglik extends AppCompatActivity{
                 InputMethodManager inputManager = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int i = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(i)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 // The answer button stays hidden until the timer's onFinish makes it visible
                 // again.
                 mCevap.setVisibility(View.GONE);

@@ -296,10 +296,10 @@ public class Spor extends AppCompatActivity {
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
 
-                int link = cevap.length;
+                int length = cevap.length;
 
                 // nextInt(116) gives 0 to 115, so index 0, the topic picture, can also be drawn.
-                mSahne.loadUrl(cevap[RANDOM.nextInt(link)]);
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
 
             }
         });
@@ -315,11 +315,11 @@ public class Spor extends AppCompatActivity {
 
                 // The URL is the only link to the sign, because random picks do not update
                 // sayfabasi. If nothing matches, mTime keeps its text.
-                String m = mSahne.getUrl();
+                String url = mSahne.getUrl();
 
                 for (int i = 0; i < cevap.length; i++) {
 
-                    if (cevap[i].equalsIgnoreCase(m)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }
@@ -339,8 +339,8 @@ public class Spor extends AppCompatActivity {
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
 
-                int link = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(link)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

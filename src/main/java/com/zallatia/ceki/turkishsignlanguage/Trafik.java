@@ -214,8 +214,8 @@ public class Trafik extends AppCompatActivity{
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int storedGameNumber=cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(storedGameNumber)]);
+                int length=cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
 
@@ -255,8 +255,8 @@ public class Trafik extends AppCompatActivity{
                 // nextInt(length) gives 0..length-1, so the topic image at index 0 can come up
                 // too. sayfabasi is not changed, so next and previous continue from the last
                 // stepped position.
-                int storedGameNumber=cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(storedGameNumber)]);
+                int length=cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 // The answer button stays hidden until the round's onFinish shows it again.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");

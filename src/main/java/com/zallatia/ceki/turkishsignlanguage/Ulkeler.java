@@ -357,8 +357,8 @@ public class Ulkeler extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int gelenRENDOM = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(gelenRENDOM)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
 
@@ -390,8 +390,8 @@ public class Ulkeler extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                int gelenRENDOM = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(gelenRENDOM)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");
                 timer.cancel();

@@ -233,8 +233,8 @@ public class Yon extends AppCompatActivity {
 
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int deger = cevap.length;
-                int sayi = RANDOM.nextInt(deger);
+                int length = cevap.length;
+                int sayi = RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[sayi]);
             }
         });
@@ -265,8 +265,8 @@ public class Yon extends AppCompatActivity {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 //rasgele dosya gönderme
-                int deger = cevap.length;
-                int sayi = RANDOM.nextInt(deger);
+                int length = cevap.length;
+                int sayi = RANDOM.nextInt(length);
                 mSahne.loadUrl(cevap[sayi]);
                 mCevap.setVisibility(View.GONE);
 

@@ -302,10 +302,10 @@ public class Zaman extends AppCompatActivity {
             public void onClick(View view) {
                 // The int cast truncates, so the scale moves in whole steps: 1.0 becomes 2, then
                 // 3.
-                float desiredScaleX = mSahne.getScaleX();
-                float desiredScaleY = mSahne.getScaleY();
-                mSahne.setScaleX((int) (desiredScaleX + 1));
-                mSahne.setScaleY((int) (desiredScaleY + 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                mSahne.setScaleX((int) (scaleX + 1));
+                mSahne.setScaleY((int) (scaleY + 1));
 
             }
         });
@@ -313,11 +313,11 @@ public class Zaman extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Whole steps downward, stopping at 1 so the WebView stays visible and unmirrored.
-                float desiredScaleX = mSahne.getScaleX();
-                float desiredScaleY = mSahne.getScaleY();
-                if (desiredScaleX > 1 && desiredScaleY > 1) {
-                    mSahne.setScaleX((int) (desiredScaleX - 1));
-                    mSahne.setScaleY((int) (desiredScaleY - 1));
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
+                if (scaleX > 1 && scaleY > 1) {
+                    mSahne.setScaleX((int) (scaleX - 1));
+                    mSahne.setScaleY((int) (scaleY - 1));
                 }
 
             }
@@ -494,8 +494,8 @@ public class Zaman extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Opens the section menu instead of going back, and finishes this screen.
-        Intent ayarlar = new Intent(this,ZamanBolum.class);
-        startActivity(ayarlar);
+        Intent intent = new Intent(this,ZamanBolum.class);
+        startActivity(intent);
         finish();
     }
     @Override

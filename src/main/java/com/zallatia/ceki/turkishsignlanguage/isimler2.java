@@ -425,7 +425,7 @@ public class isimler2 extends AppCompatActivity {
         // answer lookup finds no match while it is showing.
         mSahne.setWebViewClient(new WebViewClient() {
             @Override
-            public void onReceivedError(WebView mSahne, int errorCode, String description, String failingUrlloadUrl) {
+            public void onReceivedError(WebView mSahne, int errorCode, String description, String failingUrl) {
                 // Yüklenemezse yerel hata sayfasını göster
                 mSahne.loadUrl("file:///android_asset/uzgun.html");
                 // mTimeR holds status text. Every step and every guess clears it again.
@@ -445,8 +445,8 @@ public class isimler2 extends AppCompatActivity {
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                int fark= cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(fark)]);
+                int length= cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
 
         });
@@ -455,12 +455,12 @@ public class isimler2 extends AppCompatActivity {
             public void onClick(View v){
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String yeniden =mSahne.getUrl();
+                String url =mSahne.getUrl();
                 // This reveals the word for the sign on screen by matching its URL back to an
                 // index, ignoring case. A page outside cevap, such as the error page, leaves the
                 // label unchanged.
                 for(int i=0; i< cevap.length; i++){
-                    if(cevap[i].equalsIgnoreCase(yeniden)){
+                    if(cevap[i].equalsIgnoreCase(url)){
                         mTime.setText(sozluk[i]);
                     }
                 }
@@ -478,8 +478,8 @@ public class isimler2 extends AppCompatActivity {
                 inputManager.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 // nextInt(108) gives 0 to 107, so the heading entry at index 0 can also come up as
                 // a guess.
-                int fark = cevap.length;
-                mSahne.loadUrl(cevap[RANDOM.nextInt(fark)]);
+                int length = cevap.length;
+                mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                 // The answer button stays hidden until the countdown's onFinish makes it visible.
                 mCevap.setVisibility(View.GONE);
                 mTimeR.setText("");

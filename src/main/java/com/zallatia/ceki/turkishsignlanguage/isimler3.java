@@ -202,12 +202,12 @@ public class isimler3 extends AppCompatActivity {
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String problem = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int b = 0; b < cevap.length; b++) {
                     // The label comes from the index whose URL matches the page shown. mTime is
                     // shared with the 15-second countdown, so a running countdown overwrites this
                     // label on its next tick.
-                    if (cevap[b].equalsIgnoreCase(problem)) {
+                    if (cevap[b].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[b]);
                     }
                 }

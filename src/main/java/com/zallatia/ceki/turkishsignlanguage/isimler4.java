@@ -207,8 +207,8 @@ public class isimler4 extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
                 mTimeR.setText("");
                 mCevap.setVisibility(View.GONE);
-                    int index = cevap.length;
-                    mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
+                    int length = cevap.length;
+                    mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
             }
         });
 
@@ -220,9 +220,9 @@ public class isimler4 extends AppCompatActivity {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                String old_index = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int i = 0; i < cevap.length; i++) {
-                    if (cevap[i].equalsIgnoreCase(old_index)) {
+                    if (cevap[i].equalsIgnoreCase(url)) {
                         mTime.setText(sozluk[i]);
                     }
                 }
@@ -240,8 +240,8 @@ public class isimler4 extends AppCompatActivity {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mTimeR.getWindowToken(), 0);
-                    int index = cevap.length;
-                    mSahne.loadUrl(cevap[RANDOM.nextInt(index)]);
+                    int length = cevap.length;
+                    mSahne.loadUrl(cevap[RANDOM.nextInt(length)]);
                     mCevap.setVisibility(View.GONE);
                     mTimeR.setText("");
                     timer.cancel();

@@ -370,25 +370,25 @@ public class isimler5 extends AppCompatActivity {
         mArti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float uzunluk =  mSahne.getScaleX();
-                float genislik = mSahne.getScaleY();
+                float scaleX =  mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
 
                 // Scale moves in whole steps because the cast drops any fraction. For example, 1.5
                 // + 1 becomes 2.
-                mSahne.setScaleX((int) (uzunluk+1));
-                mSahne.setScaleY((int) (genislik+1));
+                mSahne.setScaleX((int) (scaleX+1));
+                mSahne.setScaleY((int) (scaleY+1));
 
             }
         });
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float uzunluk =  mSahne.getScaleX();
-                float genislik = mSahne.getScaleY();
+                float scaleX =  mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
 
-                if (uzunluk >= 2 && genislik >= 2) {
-                    mSahne.setScaleX((int) (uzunluk -1));
-                    mSahne.setScaleY((int) (genislik -1));
+                if (scaleX >= 2 && scaleY >= 2) {
+                    mSahne.setScaleX((int) (scaleX -1));
+                    mSahne.setScaleY((int) (scaleY -1));
                 }
             }
         });
@@ -425,9 +425,9 @@ public class isimler5 extends AppCompatActivity {
                 // Looks the name up by the shown URL rather than by sayfabasi, since a random pick
                 // does not move the counter. equalsIgnoreCase returns false for null, so a missing
                 // URL leaves the label unchanged.
-                String y = mSahne.getUrl();
+                String url = mSahne.getUrl();
                 for (int b=0; b<cevap.length; b++){
-                    if (cevap[b].equalsIgnoreCase(y)){
+                    if (cevap[b].equalsIgnoreCase(url)){
                         mTime.setText(sozluk[b]);
 
                     }

@@ -82,8 +82,8 @@ public class isimler6 extends AppCompatActivity {
         requestNewInterstitial();
         //Reklamın yükle konular
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         mIsaretiBul = (Button) findViewById(R.id.findBtn);
         mSahne = (WebView) findViewById(R.id.WebView);

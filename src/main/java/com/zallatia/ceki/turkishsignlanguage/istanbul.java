@@ -293,12 +293,12 @@ public class istanbul extends AppCompatActivity {
         mArti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float yeniboyutx = mSahne.getScaleX();
-                float yeniboyuty = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // Scale changes in whole steps, and the int cast drops any fraction: 1.0 becomes
                 // 2.0, and 1.5 also becomes 2.0.
-                mSahne.setScaleX((int) (yeniboyutx + 1));
-                mSahne.setScaleY((int) (yeniboyuty + 1));
+                mSahne.setScaleX((int) (scaleX + 1));
+                mSahne.setScaleY((int) (scaleY + 1));
             }
         });
 
@@ -306,12 +306,12 @@ public class istanbul extends AppCompatActivity {
         mEksi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float yeniboyutx = mSahne.getScaleX();
-                float yeniboyuty = mSahne.getScaleY();
+                float scaleX = mSahne.getScaleX();
+                float scaleY = mSahne.getScaleY();
                 // Shrinks by one whole step, for example 2.0 to 1.0, but never below 1.0.
-                if (yeniboyutx >= 2 && yeniboyuty >= 2) {
-                    mSahne.setScaleX((int) (yeniboyutx - 1));
-                    mSahne.setScaleY((int) (yeniboyuty - 1));
+                if (scaleX >= 2 && scaleY >= 2) {
+                    mSahne.setScaleX((int) (scaleX - 1));
+                    mSahne.setScaleY((int) (scaleY - 1));
                 }
             }
         });
