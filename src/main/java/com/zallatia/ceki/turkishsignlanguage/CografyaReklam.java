@@ -86,8 +86,8 @@ public class CografyaReklam extends AppCompatActivity {
     private void Reklam() {
 
         Toast.makeText(this, "Coğrafya :)", Toast.LENGTH_SHORT).show();
-        Intent MainActivity = new Intent(this, Cografya.class);
-        startActivity(MainActivity);
+        Intent intent = new Intent(this, Cografya.class);
+        startActivity(intent);
 
     }
 }

@@ -37,8 +37,8 @@ public class DiniBolum extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(DiniBolum.this, "Diyanet Dini :)", Toast.LENGTH_SHORT).show();
-                Intent MainActivity = new Intent(DiniBolum.this, DiyanetBolum.class);
-                startActivity(MainActivity);
+                Intent intent = new Intent(DiniBolum.this, DiyanetBolum.class);
+                startActivity(intent);
 
             }
         });
@@ -47,8 +47,8 @@ public class DiniBolum extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The TDK/MEB module is reached through DinitdkHuaweiReklam, not Dinitdk directly.
-                Intent MainActivity = new Intent(DiniBolum.this, DinitdkHuaweiReklam.class);
-                startActivity(MainActivity);
+                Intent intent = new Intent(DiniBolum.this, DinitdkHuaweiReklam.class);
+                startActivity(intent);
 
             }
         });
@@ -75,8 +75,8 @@ public class DiniBolum extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent MainActivity = new Intent(this, HareketliEgitimKonular.class);
-        startActivity(MainActivity);
+        Intent intent = new Intent(this, HareketliEgitimKonular.class);
+        startActivity(intent);
     }
 
     @Override

@@ -86,8 +86,8 @@ public class DiniTdkReklam extends AppCompatActivity {
     private void Reklam() {
 
         Toast.makeText(this, "Dini Tdk ve Meb :)", Toast.LENGTH_SHORT).show();
-        Intent MainActivity = new Intent(this, Dinitdk.class);
-        startActivity(MainActivity);
+        Intent intent = new Intent(this, Dinitdk.class);
+        startActivity(intent);
 
     }
 }

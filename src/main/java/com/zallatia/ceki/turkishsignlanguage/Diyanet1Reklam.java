@@ -67,9 +67,9 @@ public class Diyanet1Reklam extends AppCompatActivity {
             });
 
         // The banner loads on its own, whatever happens to the interstitial.
-        AdView mAdViev = (AdView) findViewById(R.id.adView);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdViev.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     private void requestNewInterstitial() {

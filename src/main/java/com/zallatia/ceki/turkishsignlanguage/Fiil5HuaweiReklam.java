@@ -46,8 +46,8 @@ public class Fiil5HuaweiReklam extends AppCompatActivity {
 
             @Override
             public void onAdFailed(int i) {
-                Intent i88 = new Intent(Fiil5HuaweiReklam.this, Fiil5Reklam.class);
-                startActivity(i88);
+                Intent intent = new Intent(Fiil5HuaweiReklam.this, Fiil5Reklam.class);
+                startActivity(intent);
             }
 
             @Override

@@ -55,9 +55,9 @@ public void onReceive(Context context, Intent intent) {
                 }
                 }
                 };
-    IntentFilter addCategory = new IntentFilter(
+    IntentFilter intentFilter = new IntentFilter(
             "finish_activity");
-        registerReceiver(finishActivityReceiver, addCategory);
+        registerReceiver(finishActivityReceiver, intentFilter);
         }
 
     @Override

@@ -77,8 +77,8 @@ public class HSDiniHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent Egitim = new Intent(HSDiniHuaweiReklam.this, HareketliSozlukDini.class);
-        startActivity(Egitim);
+        Intent intent = new Intent(HSDiniHuaweiReklam.this, HareketliSozlukDini.class);
+        startActivity(intent);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class HSUluslararasiHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent Egitim = new Intent(HSUluslararasiHuaweiReklam.this, HareketliSozlukUluslararasi.class);
-        startActivity(Egitim);
+        Intent intent = new Intent(HSUluslararasiHuaweiReklam.this, HareketliSozlukUluslararasi.class);
+        startActivity(intent);
     }
 
     @Override

@@ -247,8 +247,8 @@ public class HareketliSozluk extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent istisi = new Intent(HareketliSozluk.this, HSUluslararasiHuaweiReklam.class);
-                startActivity(istisi);
+                Intent intent = new Intent(HareketliSozluk.this, HSUluslararasiHuaweiReklam.class);
+                startActivity(intent);
 
             }
         });
@@ -427,16 +427,16 @@ public class HareketliSozluk extends AppCompatActivity {
                     PackageInfo info = getPackageManager().getPackageInfo("com.google.android.youtube", 0);
 
                     if (info.versionCode >= 3002850) {
-                        String facebookUrl = "https://www.youtube.com/examplesignchannel";
+                        String channelUrl = "https://www.youtube.com/examplesignchannel";
                         // The full https channel URL is put after the vnd.youtube: scheme prefix.
-                        String facewebEventUrl = "vnd.youtube:" + facebookUrl;
+                        String youtubeAppUrl = "vnd.youtube:" + channelUrl;
 
-                        Uri uri = Uri.parse(facewebEventUrl);
+                        Uri uri = Uri.parse(youtubeAppUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } else {
-                        String facewebEventUrl = "vnd.youtube:/examplesignchannel";
-                        Uri uri = Uri.parse(facewebEventUrl);
+                        String youtubeAppUrl = "vnd.youtube:/examplesignchannel";
+                        Uri uri = Uri.parse(youtubeAppUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 

@@ -84,12 +84,12 @@ public class HayvanlarReklam extends AppCompatActivity {
 
     private void requestNewInterstitial() {
 
-        AdRequest avdRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
 
 
-        mInterstitialAd.loadAd(avdRequest);
+        mInterstitialAd.loadAd(adRequest);
 
     }
 

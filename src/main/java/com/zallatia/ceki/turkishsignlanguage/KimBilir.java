@@ -62,7 +62,7 @@ public class KimBilir extends AppCompatActivity {
      * Field initializers run in declaration order, so mTestSoru must be declared above this line
      * or this read hits null.
      */
-    private int mSorularLenght = mTestSoru.mTestSoru.length;
+    private int mSorularLength = mTestSoru.mTestSoru.length;
 
     Random r;
 
@@ -109,7 +109,7 @@ public class KimBilir extends AppCompatActivity {
 
         // nextInt(n) returns 0 to n-1 and throws if the question array is empty. Questions are
         // drawn with replacement, so one can repeat within a game.
-        updateTestSoru(r.nextInt(mSorularLenght));
+        updateTestSoru(r.nextInt(mSorularLength));
         score.setText("Skor: " + mScore);
 
         //cevaplar
@@ -122,7 +122,7 @@ public class KimBilir extends AppCompatActivity {
                 if (cevap1.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
-                    updateTestSoru(r.nextInt(mSorularLenght));
+                    updateTestSoru(r.nextInt(mSorularLength));
                 }
                 else {
                     gameOver();
@@ -140,7 +140,7 @@ public class KimBilir extends AppCompatActivity {
                 if (cevap2.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
-                    updateTestSoru(r.nextInt(mSorularLenght));
+                    updateTestSoru(r.nextInt(mSorularLength));
                 }
                 else {
                     gameOver();
@@ -156,7 +156,7 @@ public class KimBilir extends AppCompatActivity {
                 if (cevap3.getText().toString().equals(mCevap)){
                     mScore = mScore + 1;
                     score.setText("Skor: " + mScore);
-                    updateTestSoru(r.nextInt(mSorularLenght));
+                    updateTestSoru(r.nextInt(mSorularLength));
                 }
                 else {
                     gameOver();
@@ -182,14 +182,14 @@ public class KimBilir extends AppCompatActivity {
         // Back is intercepted to ask for confirmation. Returning true consumes the key, so the
         // default finish does not happen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialog builder = new AlertDialog.Builder(this).create();
+            AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
-            builder.setTitle("Kim Bilir?");
-            builder.setIcon(R.drawable.hareketli);
-            builder.setMessage("Oyundan gerçekten çıkmak istiyor musun?");
+            alertDialog.setTitle("Kim Bilir?");
+            alertDialog.setIcon(R.drawable.hareketli);
+            alertDialog.setMessage("Oyundan gerçekten çıkmak istiyor musun?");
 
             // "Evet" starts HareketliSozluk without finishing this activity.
-            builder.setButton("Evet😞", new DialogInterface.OnClickListener() {
+            alertDialog.setButton("Evet😞", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
 
                     Intent a =new Intent(KimBilir.this, HareketliSozluk.class);
@@ -197,7 +197,7 @@ public class KimBilir extends AppCompatActivity {
                 }
             });
             // "Devam" only closes the dialog, and the current question stays as it was.
-            builder.setButton2("😊Devam", new DialogInterface.OnClickListener() {
+            alertDialog.setButton2("😊Devam", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
 
                     dialog.cancel();
@@ -205,7 +205,7 @@ public class KimBilir extends AppCompatActivity {
             });
 
 
-            builder.show();
+            alertDialog.show();
             return true;
         }
         else
@@ -259,12 +259,12 @@ public class KimBilir extends AppCompatActivity {
 
     private void requestNewInterstitial() {
 
-        AdRequest avdRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
 
 
-        mInterstitialAd.loadAd(avdRequest);
+        mInterstitialAd.loadAd(adRequest);
 
     }
 

@@ -3889,11 +3889,11 @@ public class KimBilirSecim1 {
      * only while the entry order stays the same. Inserting, removing or reordering entries shifts
      * every later index and makes an old index return a different label.
      */
-    String getmSecimler2(int s) {
+    String getmSecimler2(int index) {
         // Indexes run from 0 to mSecimler.length - 1 and nothing here checks them. A negative
         // value, or one at or past the length, throws ArrayIndexOutOfBoundsException to the caller
         // rather than returning null or a default label. Callers that build an index, for example
         // from a random number or a stored position, must keep it in that range.
-        return mSecimler[s];
+        return mSecimler[index];
     }
 }

@@ -47,8 +47,8 @@ public class MatematikHuaweiReklam extends AppCompatActivity {
             @Override
             public void onAdFailed(int errorCode) {
                 // Called when an ad fails to be loaded.
-                Intent Hareketli = new Intent(MatematikHuaweiReklam.this, Matematik.class);
-                startActivity(Hareketli);
+                Intent intent = new Intent(MatematikHuaweiReklam.this, Matematik.class);
+                startActivity(intent);
             }
             // Called when an ad is closed.
             @Override
@@ -75,8 +75,8 @@ public class MatematikHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent Egitim = new Intent(MatematikHuaweiReklam.this, Matematik.class);
-        startActivity(Egitim);
+        Intent intent = new Intent(MatematikHuaweiReklam.this, Matematik.class);
+        startActivity(intent);
     }
 
     @Override

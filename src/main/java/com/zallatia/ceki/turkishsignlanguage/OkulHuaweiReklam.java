@@ -48,8 +48,8 @@ public class OkulHuaweiReklam extends AppCompatActivity {
             @Override
             public void onAdFailed(int errorCode) {
                 // Called when an ad fails to be loaded.
-                Intent Hareketli = new Intent(OkulHuaweiReklam.this, OkulReklam.class);
-                startActivity(Hareketli);
+                Intent intent = new Intent(OkulHuaweiReklam.this, OkulReklam.class);
+                startActivity(intent);
             }
             // Called when an ad is closed.
             @Override
@@ -76,8 +76,8 @@ public class OkulHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent Egitim = new Intent(OkulHuaweiReklam.this, Okul.class);
-        startActivity(Egitim);
+        Intent intent = new Intent(OkulHuaweiReklam.this, Okul.class);
+        startActivity(intent);
     }
 
     @Override

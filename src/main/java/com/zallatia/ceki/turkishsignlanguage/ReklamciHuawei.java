@@ -58,8 +58,8 @@ public class ReklamciHuawei extends AppCompatActivity {
 
                 // A failed load opens Reklamci. The error code is shown in a toast and also
                 // written to the debug log.
-                Intent blo = new Intent(ReklamciHuawei.this, Reklamci.class);
-                startActivity(blo);
+                Intent intent = new Intent(ReklamciHuawei.this, Reklamci.class);
+                startActivity(intent);
                 Toast.makeText(ReklamciHuawei.this, "Ad load failed with error code: " + errorCode, Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "Ad load failed with error code: " + errorCode);
             }
@@ -118,7 +118,7 @@ public class ReklamciHuawei extends AppCompatActivity {
         a.addCategory(Intent.CATEGORY_HOME);
         a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Intent psn = new Intent(ReklamciHuawei.this, HareketliSozluk.class);
-        startActivity(psn);
+        Intent intent = new Intent(ReklamciHuawei.this, HareketliSozluk.class);
+        startActivity(intent);
     }
 }

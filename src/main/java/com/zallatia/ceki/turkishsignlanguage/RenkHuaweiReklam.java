@@ -55,8 +55,8 @@ public class RenkHuaweiReklam extends AppCompatActivity {
             public void onAdFailed(int errorCode) {
 
                 // No toast or log on failure; the switch to RenkReklam is the only reaction.
-                Intent blo = new Intent(RenkHuaweiReklam.this, RenkReklam.class);
-                startActivity(blo);
+                Intent intent = new Intent(RenkHuaweiReklam.this, RenkReklam.class);
+                startActivity(intent);
             }
             @Override
             public void onAdClosed() {

@@ -79,8 +79,8 @@ public class SaglikHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent y1 = new Intent(SaglikHuaweiReklam.this, Saglik.class);
-        startActivity(y1);
+        Intent intent = new Intent(SaglikHuaweiReklam.this, Saglik.class);
+        startActivity(intent);
     }
 
     @Override

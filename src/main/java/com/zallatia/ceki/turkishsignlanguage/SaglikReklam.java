@@ -76,8 +76,8 @@ public class SaglikReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Sağlık ve Vücut :)", Toast.LENGTH_SHORT).show();
-        Intent y1 = new Intent(SaglikReklam.this, Saglik.class);
-        startActivity(y1);
+        Intent intent = new Intent(SaglikReklam.this, Saglik.class);
+        startActivity(intent);
     }
 
     @Override

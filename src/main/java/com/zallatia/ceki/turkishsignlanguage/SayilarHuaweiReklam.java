@@ -78,8 +78,8 @@ public class SayilarHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent y1 = new Intent(SayilarHuaweiReklam.this, Sayilar.class);
-        startActivity(y1);
+        Intent intent = new Intent(SayilarHuaweiReklam.this, Sayilar.class);
+        startActivity(intent);
     }
 
     @Override

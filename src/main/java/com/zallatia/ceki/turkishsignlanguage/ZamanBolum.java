@@ -32,22 +32,22 @@ public class ZamanBolum extends AppCompatActivity {
                @Override
                public void onClick(View view) {
                    // Goes through the ad screen, which opens Zaman after the ad.
-                   Intent harfeler = new Intent(ZamanBolum.this, ZamanHuaweiReklam.class);
-                   startActivity(harfeler);
+                   Intent intent = new Intent(ZamanBolum.this, ZamanHuaweiReklam.class);
+                   startActivity(intent);
                }
            });
         mGunler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent bilesikcumleler = new Intent(ZamanBolum.this, GunlerHuaweiReklam.class);
-                startActivity(bilesikcumleler);
+                Intent intent = new Intent(ZamanBolum.this, GunlerHuaweiReklam.class);
+                startActivity(intent);
             }
         });
         mAylar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent basitcumleler = new Intent(ZamanBolum.this, AylarHuaweiReklam.class);
-                startActivity(basitcumleler);
+                Intent intent = new Intent(ZamanBolum.this, AylarHuaweiReklam.class);
+                startActivity(intent);
             }
         });
         // Lets other screens close this menu by broadcasting "finish_activity". The filter admits
@@ -66,8 +66,8 @@ public class ZamanBolum extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Opens the topics screen instead of going back. This menu is not finished here.
-        Intent ayarlar = new Intent(this,HareketliEgitimKonular.class);
-        startActivity(ayarlar);
+        Intent intent = new Intent(this,HareketliEgitimKonular.class);
+        startActivity(intent);
     }
             @Override
             public boolean onCreateOptionsMenu(Menu menu) {

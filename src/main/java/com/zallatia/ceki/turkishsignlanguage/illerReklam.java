@@ -94,8 +94,8 @@ public class illerReklam extends AppCompatActivity {
         Toast.makeText(this, "İller :)", Toast.LENGTH_SHORT).show();
 
 
-        Intent Hareket2 = new Intent(illerReklam.this, iller.class);
-        startActivity(Hareket2);
+        Intent intent = new Intent(illerReklam.this, iller.class);
+        startActivity(intent);
 
 
 

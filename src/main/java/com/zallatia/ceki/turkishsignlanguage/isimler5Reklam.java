@@ -66,8 +66,8 @@ public class isimler5Reklam extends AppCompatActivity {
 
         //Reklamın yükle İsimler
         AdView mAdView= (AdView) findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     private void requestNewInterstitial() {

@@ -47,8 +47,8 @@ public class isimlerHuaweiReklam extends AppCompatActivity {
             @Override
             public void onAdFailed(int errorCode) {
                 // Called when an ad fails to be loaded.
-                Intent Hareketli = new Intent(isimlerHuaweiReklam.this, isimler.class);
-                startActivity(Hareketli);
+                Intent intent = new Intent(isimlerHuaweiReklam.this, isimler.class);
+                startActivity(intent);
             }
             // Called when an ad is closed.
             @Override
@@ -75,8 +75,8 @@ public class isimlerHuaweiReklam extends AppCompatActivity {
      */
     private void Reklam() {
         Toast.makeText(this, "Merhaba :)", Toast.LENGTH_SHORT).show();
-        Intent Egitim = new Intent(isimlerHuaweiReklam.this, isimler.class);
-        startActivity(Egitim);
+        Intent intent = new Intent(isimlerHuaweiReklam.this, isimler.class);
+        startActivity(intent);
     }
 
     @Override
