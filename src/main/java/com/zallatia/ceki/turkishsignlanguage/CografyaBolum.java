@@ -17,6 +17,7 @@ import android.widget.Button;
  */
 public class CografyaBolum extends AppCompatActivity {
     Button mYon,mCografya;
+    private BroadcastReceiver br;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +52,7 @@ public class CografyaBolum extends AppCompatActivity {
         });
 
         /* AutoClose AutoActivity */
-        BroadcastReceiver br = new BroadcastReceiver() {
+        br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -62,6 +63,12 @@ public class CografyaBolum extends AppCompatActivity {
         };
         registerReceiver(br, new IntentFilter("finish_activity"));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(br);
+        super.onDestroy();
     }
 
     /**

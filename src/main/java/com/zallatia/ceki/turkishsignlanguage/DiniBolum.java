@@ -20,6 +20,7 @@ public class DiniBolum extends AppCompatActivity {
 
     Button mDiyanet;
     Button mDiniTdk;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class DiniBolum extends AppCompatActivity {
         });
 
         // Lets other screens close this one by broadcasting "finish_activity".
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(broadcastReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -67,6 +68,12 @@ public class DiniBolum extends AppCompatActivity {
             }
         }, new IntentFilter("finish_activity"));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -23,6 +23,7 @@ public class DiyanetBolum extends AppCompatActivity {
      * adding a section.
      */
     Button mDiyanet1,mDiyanet2,mDiyanet3,mDiyanet4,mDiyanet5,mDiyanet6,mDiyanet7;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class DiyanetBolum extends AppCompatActivity {
 
         // Lets another screen close this list by broadcasting "finish_activity". The action string
         // must match the sender's exactly.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
 
@@ -122,6 +123,12 @@ public class DiyanetBolum extends AppCompatActivity {
         };
 
         registerReceiver(broadcastReceiver,new IntentFilter("finish_activity"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -18,6 +18,7 @@ import android.widget.Button;
 public class EsyaBolum extends AppCompatActivity {
 
     Button Esyalar, Esyalar1, Esyalar2;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class EsyaBolum extends AppCompatActivity {
         });
         // Lets another screen close this menu by sending a "finish_activity" broadcast. Only
         // broadcasts with that action reach it, and the check below repeats the filter.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -70,6 +71,12 @@ public class EsyaBolum extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -18,6 +18,7 @@ import android.widget.Button;
 public class FiillerBolum extends AppCompatActivity {
 
     Button Fiiller, Fiil1, Fiil2, Fiil3, Fiil4, Fiil5;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class FiillerBolum extends AppCompatActivity {
         });
         // Lets another screen close this menu by sending a "finish_activity" broadcast. Only
         // broadcasts with that action reach it, and the check below repeats the filter.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -94,6 +95,12 @@ public class FiillerBolum extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

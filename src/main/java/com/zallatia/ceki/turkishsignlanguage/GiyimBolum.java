@@ -17,6 +17,7 @@ import android.widget.Button;
  */
 public class GiyimBolum extends AppCompatActivity {
     Button mGiysi,mRenk;
+    private BroadcastReceiver finishActivityReceiver;
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public void onClick(View view) {
         }
         });
         // Closes this menu when any component sends the "finish_activity" broadcast.
-        BroadcastReceiver finishActivityReceiver = new BroadcastReceiver() {
+        finishActivityReceiver = new BroadcastReceiver() {
 @Override
 public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals(
@@ -59,6 +60,12 @@ public void onReceive(Context context, Intent intent) {
             "finish_activity");
         registerReceiver(finishActivityReceiver, intentFilter);
         }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(finishActivityReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -23,6 +23,7 @@ public class HareketliEgitimKonular extends AppCompatActivity {
      * ID in the layout means changing its lookup below too.
      */
     Button Alfabe,Cevre,Aile,Okul,Gıda,Giyim,Fiil,Duygu,isim,Dilbilgisi,Eşya,Zaman,Hayvan,Trafik,Meslek,Spor,Cografya,iller,Sağlık,Karşılıklı,Dini;
+    private BroadcastReceiver receiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -246,7 +247,7 @@ public class HareketliEgitimKonular extends AppCompatActivity {
 
         // The receiver is created and registered in onCreate. Any part of the app can close this
         // screen by sending a broadcast with the "finish_activity" action.
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The filter below only matches this action, so this check only repeats the
@@ -260,6 +261,12 @@ public class HareketliEgitimKonular extends AppCompatActivity {
         // Registration happens once per onCreate. A recreated activity therefore registers a new
         // receiver instance.
         registerReceiver(receiver, new IntentFilter("finish_activity"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     /**

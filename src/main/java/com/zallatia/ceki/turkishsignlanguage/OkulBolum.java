@@ -18,6 +18,7 @@ import android.widget.Button;
 public class OkulBolum extends AppCompatActivity {
 
     Button Egitim,Matematik, Sayilar, Okul;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class OkulBolum extends AppCompatActivity {
         });
         // Lets another screen close this menu by sending a "finish_activity" broadcast. Only
         // broadcasts with that action reach it, and the check below repeats the filter.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -78,6 +79,12 @@ public class OkulBolum extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -17,6 +17,7 @@ import android.widget.Button;
  */
 public class ZamanBolum extends AppCompatActivity {
  Button mZaman,mGunler,mAylar;
+    private BroadcastReceiver broadcastReceiver;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +53,7 @@ public class ZamanBolum extends AppCompatActivity {
         });
         // Lets other screens close this menu by broadcasting "finish_activity". The filter admits
         // only that action, so the check just repeats it.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -61,6 +62,12 @@ public class ZamanBolum extends AppCompatActivity {
                 }
             }
         }, new IntentFilter("finish_activity"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -21,6 +21,7 @@ public class illerBolum extends AppCompatActivity {
     Button miller;
     Button mUlke;
     Button mist;
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class illerBolum extends AppCompatActivity {
 
         // Lets another screen close this menu by sending the "finish_activity" broadcast. The
         // action is checked again inside, in addition to the filter.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("finish_activity")) {
@@ -68,6 +69,12 @@ public class illerBolum extends AppCompatActivity {
             }
         };
         registerReceiver(broadcastReceiver, new IntentFilter("finish_activity"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     @Override

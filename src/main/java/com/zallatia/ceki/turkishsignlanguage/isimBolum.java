@@ -17,6 +17,7 @@ public class isimBolum extends AppCompatActivity {
      * Seven buttons: misimler and misim1 to misim6.
      */
     Button misimler,misim1,misim2,misim3,misim4,misim5,misim6;
+    private BroadcastReceiver broadcastReceiver;
 
 
     @Override
@@ -111,7 +112,7 @@ public class isimBolum extends AppCompatActivity {
 
         // Lets another screen close this one by broadcasting the action "finish_activity". The
         // filter admits only that action, so the check below passes for every delivered intent.
-        this.registerReceiver(new BroadcastReceiver() {
+        this.registerReceiver(broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("finish_activity")) {
@@ -120,6 +121,12 @@ public class isimBolum extends AppCompatActivity {
             }
         }, new IntentFilter("finish_activity"));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /** The topics screen and every route from it to its lessons. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +41,19 @@ public class KonularTest {
         shadowOf(ag).setActiveNetworkInfo(null);
 
         hepsi(Rota.tikla(Rota.baslat(), R.id.konular));
+    }
+
+    @Test
+    public void destroyedMenusLeaveNoReceiverBehind() {
+        for (Class<? extends Activity> menu : Arrays.asList(HareketliEgitimKonular.class,
+                OkulBolum.class, GiyimBolum.class, FiillerBolum.class, isimBolum.class,
+                EsyaBolum.class, ZamanBolum.class, CografyaBolum.class, illerBolum.class,
+                DiniBolum.class, DiyanetBolum.class)) {
+            Robolectric.buildActivity(menu).setup().destroy();
+        }
+
+        assertEquals(Collections.emptyList(), shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent("finish_activity")));
     }
 
     private static void hepsi(Activity konular) {
